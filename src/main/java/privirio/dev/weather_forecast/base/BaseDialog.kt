@@ -1,0 +1,47 @@
+package privirio.dev.weather_forecast.base
+
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.ViewHolder
+
+import privirio.dev.weather_forecast.R
+import privirio.dev.weather_forecast.utils.BLog
+
+abstract class BaseDialog<T : ViewDataBinding> {
+    lateinit var binding: T
+    private var dialogPlus: DialogPlus? = null
+
+    constructor(context: Context) {
+        // The layout is inflated with no parent, so root layout parameters are decided by the
+        // dialog holder.
+        binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId, null, false) as T
+        dialogPlus = DialogPlus.newDialog(context)
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.transparent)
+                .setContentHolder(ViewHolder(binding.root))
+                .create()
+        BLog.d("dialog: " + this.javaClass.simpleName)
+    }
+
+    open fun show() {
+        // Null checks guard show and dismiss, although the constructor always sets dialogPlus.
+        if (dialogPlus != null) {
+            dialogPlus!!.show()
+        }
+    }
+
+    open fun dismiss() {
+        if (dialogPlus != null) {
+            dialogPlus!!.dismiss()
+        }
+    }
+
+    abstract val layoutId: Int
+}
