@@ -3,17 +3,16 @@ package privirio.dev.weather_forecast.adapter
 import privirio.dev.weather_forecast.R
 import privirio.dev.weather_forecast.base.BaseAdapter
 import privirio.dev.weather_forecast.base.BaseItemNavigator
-import privirio.dev.weather_forecast.databinding.ItemHourBinding
+import privirio.dev.weather_forecast.databinding.ItemLocationBinding
 import privirio.dev.weather_forecast.model.PlaceModel
 import privirio.dev.weather_forecast.ui.search.SearchItemViewModel
 
 /**
- * Rows use item_location while the binding type is ItemHourBinding, so only the numeric variable
- * ids below tie the layout to the view model.
+ * Rows use item_location; the numeric variable ids below tie the layout to the view model.
  */
-class PlaceAdapter(private var onItemClickListener: BaseAdapter.OnItemClickListener) : BaseAdapter<PlaceModel, SearchItemViewModel, ItemHourBinding, BaseAdapter.BaseViewHolder>(), BaseItemNavigator {
+class PlaceAdapter(private var onItemClickListener: BaseAdapter.OnItemClickListener) : BaseAdapter<PlaceModel, SearchItemViewModel, ItemLocationBinding, BaseAdapter.BaseViewHolder>(), BaseItemNavigator {
 
-    override fun getViewHolder(): BaseViewHolder {
+    override val viewHolder: BaseViewHolder get() {
         return BaseViewHolder(binding)
     }
 
@@ -21,7 +20,7 @@ class PlaceAdapter(private var onItemClickListener: BaseAdapter.OnItemClickListe
         return SearchItemViewModel(getItemPosition(position)).apply {
             // The item view model calls back into this adapter, which forwards the position to the
             // outer listener.
-            navigator = this@PlaceAdapter
+            setNavigator(this@PlaceAdapter)
         }
     }
 
@@ -32,7 +31,7 @@ class PlaceAdapter(private var onItemClickListener: BaseAdapter.OnItemClickListe
     // Data binding variable id of the item view model
     override fun getBindingVariable(): Int = 2
 
-    override fun getLayoutId(): Int = R.layout.item_location
+    override val layoutId: Int get() = R.layout.item_location
 
     // Data binding variable id of the item position
     override fun positionVariable(): Int = 5

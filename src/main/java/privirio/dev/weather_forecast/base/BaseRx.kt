@@ -1,7 +1,7 @@
 package privirio.dev.weather_forecast.base
 
 import android.annotation.SuppressLint
-import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ThreadUtils
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -20,7 +20,7 @@ class BaseRx<RX> {
             emitter.onComplete()
         }).subscribeOn(Schedulers.computation()) //Create object in computation thread
             .observeOn(Schedulers.newThread())
-            .subscribe { data -> Utils.runOnUiThread { baseRxCallBack.onAccept(data) } }
+            .subscribe { data -> ThreadUtils.runOnUiThread { baseRxCallBack.onAccept(data) } }
     }
 
     fun callApi(
@@ -36,13 +36,13 @@ class BaseRx<RX> {
                 }
 
                 override fun onNext(t: RX) {
-                    Utils.runOnUiThread {
+                    ThreadUtils.runOnUiThread {
                         baseRxCallBack.onNext(t)
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    Utils.runOnUiThread {
+                    ThreadUtils.runOnUiThread {
                         baseRxCallBack.onError(e)
                     }
                     // This log line runs on the io thread, possibly before the UI callback.

@@ -34,28 +34,28 @@ public class ActivityUnitBindingImpl extends ActivityUnitBinding implements OnCl
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.appbar, 3);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.toolbar, 4);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.title, 5);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.imgTemp, 6);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.llTemp, 7);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.spTemp, 8);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.imgWindSpeed, 9);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.llWind, 10);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.spWind, 11);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.imgPrecipitation, 12);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.llPrecipitation, 13);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.spPrecipitation, 14);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.imgPressure, 15);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.llPressure, 16);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.spPressure, 17);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.imgVisibility, 18);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.llVisibility, 19);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.spVisibility, 20);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.imgTimeFormat, 21);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.llTimeFormat, 22);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.spTimeFormat, 23);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.adView, 24);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.appbar, 3);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.toolbar, 4);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.title, 5);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.imgTemp, 6);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.llTemp, 7);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.spTemp, 8);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.imgWindSpeed, 9);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.llWind, 10);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.spWind, 11);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.imgPrecipitation, 12);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.llPrecipitation, 13);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.spPrecipitation, 14);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.imgPressure, 15);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.llPressure, 16);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.spPressure, 17);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.imgVisibility, 18);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.llVisibility, 19);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.spVisibility, 20);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.imgTimeFormat, 21);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.llTimeFormat, 22);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.spTimeFormat, 23);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.adView, 24);
   }
   // views
   @NonNull

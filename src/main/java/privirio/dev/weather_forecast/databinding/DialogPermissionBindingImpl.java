@@ -21,9 +21,9 @@ public class DialogPermissionBindingImpl extends DialogPermissionBinding  {
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.imageView, 1);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.message, 2);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.btnAccept, 3);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.imageView, 1);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.message, 2);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.btnAccept, 3);
   }
 
   public DialogPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,11 +20,11 @@ public class ItemAutocompleteBindingImpl extends ItemAutocompleteBinding  {
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.icon, 1);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.icon, 1);
     // The place_name and place_detail ids fill slots 2 and 3; the constructor passes slot 3 first
     // because the parent takes placeDetail before placeName.
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.place_name, 2);
-    sViewsWithIds.put(privirio.dev.weather_forecast.R.ViewIds.place_detail, 3);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.place_name, 2);
+    sViewsWithIds.put(privirio.dev.weather_forecast.R.id.place_detail, 3);
   }
   // views
   @NonNull

@@ -24,15 +24,15 @@ public class ItemPageBindingImpl extends ItemPageBinding  {
         // Maps view ids that have no binding expression to their index in the bindings array, 15
         // through 23. Indexes 0 through 14 are views found by their layout tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.constraintMain, 15);
-        sViewsWithIds.put(R.ViewIds.llInformation, 16);
-        sViewsWithIds.put(R.ViewIds.my_template, 17);
-        sViewsWithIds.put(R.ViewIds.rlHour, 18);
-        sViewsWithIds.put(R.ViewIds.llHour, 19);
-        sViewsWithIds.put(R.ViewIds.recyclerViewHour, 20);
-        sViewsWithIds.put(R.ViewIds.chart, 21);
-        sViewsWithIds.put(R.ViewIds.llDetailSun, 22);
-        sViewsWithIds.put(R.ViewIds.llWax, 23);
+        sViewsWithIds.put(R.id.constraintMain, 15);
+        sViewsWithIds.put(R.id.llInformation, 16);
+        sViewsWithIds.put(R.id.my_template, 17);
+        sViewsWithIds.put(R.id.rlHour, 18);
+        sViewsWithIds.put(R.id.llHour, 19);
+        sViewsWithIds.put(R.id.recyclerViewHour, 20);
+        sViewsWithIds.put(R.id.chart, 21);
+        sViewsWithIds.put(R.id.llDetailSun, 22);
+        sViewsWithIds.put(R.id.llWax, 23);
     }
     // views
     @NonNull

@@ -48,7 +48,7 @@ class PagePagerAdapter(context: Context) : BasePaperAdapter<DayWeather.List, Pag
     override fun getViewModel(position: Int): PageItemViewModel {
         // The view model takes the value from getItemPosition, not the raw page index.
         val vm = PageItemViewModel(context, getItemPosition(position))
-        vm.navigator = this
+        vm.setNavigator(this)
         return vm
     }
 

@@ -34,7 +34,7 @@ class DetailViewModel @Inject constructor() :
     }
 
     fun handlerList(context: Context){
-        BaseRx<ArrayList<DayWeather.List>>().create(object : BaseRx.BaseRxCallBack<ArrayList<DayWeather.List>>() {
+        BaseRx<ArrayList<DayWeather.List>>().create(object : BaseRx.BaseRxCallBack<ArrayList<DayWeather.List>> {
             override fun onSubscribe(emitter: ObservableEmitter<ArrayList<DayWeather.List>>) {
                 // Reads the DayWeather saved under its class name as key.
                 val dayWeather = ShareUtils.get(context, DayWeather::class.java.name, DayWeather::class.java)

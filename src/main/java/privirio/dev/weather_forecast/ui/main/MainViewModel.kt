@@ -119,7 +119,7 @@ class MainViewModel @Inject constructor() : BaseViewModel<MainNavigator>() {
     }
 
     fun getNearHourWeather(lat: Double, lng: Double, city: String?) {
-        BaseRx<HourWeather>().callApi(object : BaseRx.BaseRxCallBackCallApi<HourWeather>() {
+        BaseRx<HourWeather>().callApi(object : BaseRx.BaseRxCallBackCallApi<HourWeather> {
             override fun onNext(result: HourWeather) {
                 listener().getNearHourWeatherSuccess(result)
             }
@@ -148,7 +148,7 @@ class MainViewModel @Inject constructor() : BaseViewModel<MainNavigator>() {
      * request.
      */
     fun getNotification(lat: Double, lng: Double) {
-        BaseRx<AllWeather>().callApi(object : BaseRx.BaseRxCallBackCallApi<AllWeather>() {
+        BaseRx<AllWeather>().callApi(object : BaseRx.BaseRxCallBackCallApi<AllWeather> {
             override fun onNext(result: AllWeather) {
                 listener().getCurrentNotificationSuccess(result)
             }
@@ -174,7 +174,7 @@ class MainViewModel @Inject constructor() : BaseViewModel<MainNavigator>() {
      * Takes the hourly result only to pass it to getUVAheadSuccess with the UV list.
      */
     fun getUVAhead(lat: Double, lng: Double, resultHour: HourWeather) {
-        BaseRx<ArrayList<UVWeather>>().callApi(object : BaseRx.BaseRxCallBackCallApi<ArrayList<UVWeather>>() {
+        BaseRx<ArrayList<UVWeather>>().callApi(object : BaseRx.BaseRxCallBackCallApi<ArrayList<UVWeather>> {
             override fun onNext(result: ArrayList<UVWeather>) {
                 listener().getUVAheadSuccess(resultHour, result)
             }
@@ -200,7 +200,7 @@ class MainViewModel @Inject constructor() : BaseViewModel<MainNavigator>() {
         resultHour: HourWeather,
         resultUV: ArrayList<UVWeather>
     ) {
-        BaseRx<DayWeather>().callApi(object : BaseRx.BaseRxCallBackCallApi<DayWeather>() {
+        BaseRx<DayWeather>().callApi(object : BaseRx.BaseRxCallBackCallApi<DayWeather> {
             override fun onNext(result: DayWeather) {
                 listener().getNearDayWeatherSuccess(resultHour, resultUV, result)
             }
@@ -228,7 +228,7 @@ class MainViewModel @Inject constructor() : BaseViewModel<MainNavigator>() {
      * are excluded.
      */
     fun getAllWeather(lat: Double, lng: Double) {
-        BaseRx<AllWeather>().callApi(object : BaseRx.BaseRxCallBackCallApi<AllWeather>() {
+        BaseRx<AllWeather>().callApi(object : BaseRx.BaseRxCallBackCallApi<AllWeather> {
             override fun onNext(result: AllWeather) {
                 listener().getAllWeatherSuccess(result)
             }

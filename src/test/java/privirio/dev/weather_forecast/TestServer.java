@@ -1,0 +1,14 @@
+package privirio.dev.weather_forecast;
+
+import java.io.File;
+
+import standin.StandInServer;
+
+/** Starts the stand-in server of stubs/server on 127.0.0.1:8089 (the port the settings name), once per JVM. */
+public final class TestServer {
+    private TestServer() {}
+
+    public static void start() {
+        StandInServer.start(8089, new File("stubs/server/data"));
+    }
+}

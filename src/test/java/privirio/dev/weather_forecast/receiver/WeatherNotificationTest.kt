@@ -1,0 +1,114 @@
+package privirio.dev.weather_forecast.receiver
+
+import android.app.ActivityManager
+import android.app.NotificationManager
+import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
+import android.location.LocationManager
+import android.os.Looper
+import android.os.Process
+import android.widget.FrameLayout
+import android.widget.TextView
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+
+import privirio.dev.weather_forecast.R
+import privirio.dev.weather_forecast.TestServer
+import privirio.dev.weather_forecast.network.manager.RestApiManager
+import privirio.dev.weather_forecast.service.LiveService
+import privirio.dev.weather_forecast.ui.splash.SplashActivity
+import privirio.dev.weather_forecast.utils.NotificationUtils
+import privirio.dev.weather_forecast.utils.ParamUtils
+import privirio.dev.weather_forecast.utils.ShareUtils
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WeatherNotificationTest.LondonGeocoder::class])
+class WeatherNotificationTest {
+
+    /** The place name lookup answers London for any point (Robolectric's geocoder finds nothing). */
+    @Implements(Geocoder::class)
+    class LondonGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            listOf(Address(Locale.UK).apply { subAdminArea = "London" })
+    }
+
+    @Test
+    fun newHourTickPostsTheWeatherNotificationOnlyWhenItIsOn() {
+        TestServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        val looper = shadowOf(Looper.getMainLooper())
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        // GPS off: the receiver uses the stored position.
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        ShareUtils.putString(app, "CURRENT_LAT", "51.5074")
+        ShareUtils.putString(app, "CURRENT_LONG", "-0.1278")
+
+        Robolectric.buildService(LiveService::class.java).create()
+        val receiver = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }
+            .filterIsInstance<DayChangedReceiver>().single()
+        val lastPass = DayChangedReceiver::class.java.getDeclaredField("date").apply { isAccessible = true }
+        fun tickInNewHour() {
+            lastPass.set(receiver, Date(System.currentTimeMillis() - 3_600_000))
+            app.sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
+        }
+
+        ParamUtils.putNotification(app, false)
+        tickInNewHour()
+        looper.idleFor(Duration.ofSeconds(2))
+        assertNull(notifications.getNotification(1))
+
+        ParamUtils.putNotification(app, true)
+        val before = serverTemp()
+        tickInNewHour()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (notifications.getNotification(1) == null && System.currentTimeMillis() < deadline) {
+            looper.idleFor(Duration.ofMillis(100))
+        }
+        val view = notifications.getNotification(1).contentView.apply(app, FrameLayout(app))
+        val shown = view.findViewById<TextView>(R.id.txtTemp).text.toString()
+        assertTrue(shown, shown == before || shown == serverTemp())
+        assertEquals("London", view.findViewById<TextView>(R.id.txtLocation).text.toString())
+    }
+
+    private fun serverTemp(): String {
+        val answer = RestApiManager.getInstance().weatherManager
+            .getAllByOneCall(51.5074, -0.1278, "minutely,hourly,daily", "key").blockingFirst()
+        return ParamUtils.checkTemp(RuntimeEnvironment.getApplication(), answer.current.temp)
+    }
+
+    @Test
+    fun notificationTapOpensTheSplashOnlyFromTheBackground() {
+        val app = RuntimeEnvironment.getApplication()
+        val activityManager = shadowOf(app.getSystemService(ActivityManager::class.java))
+        fun tapWith(importance: Int) {
+            activityManager.setProcesses(listOf(
+                ActivityManager.RunningAppProcessInfo(app.packageName, Process.myPid(), arrayOf(app.packageName))
+                    .apply { this.importance = importance }))
+            app.sendBroadcast(NotificationUtils.customIntent(app, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        tapWith(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        tapWith(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED)
+        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+}

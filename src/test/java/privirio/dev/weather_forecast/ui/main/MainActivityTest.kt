@@ -1,0 +1,171 @@
+package privirio.dev.weather_forecast.ui.main
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+
+import androidx.core.view.GravityCompat
+
+import com.calmeren.app.data.mode.AdsResponse
+import com.calmeren.app.util.SPUtils
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+import java.net.URL
+import java.time.Duration
+import java.util.Locale
+
+import privirio.dev.weather_forecast.R
+import privirio.dev.weather_forecast.TestServer
+import privirio.dev.weather_forecast.base.BaseActivity
+import privirio.dev.weather_forecast.model.AllWeather
+import privirio.dev.weather_forecast.model.DayWeather
+import privirio.dev.weather_forecast.ui.detail.DetailActivity
+import privirio.dev.weather_forecast.ui.map.MapActivity
+import privirio.dev.weather_forecast.ui.policy.PolicyActivity
+import privirio.dev.weather_forecast.ui.search.SearchActivity
+import privirio.dev.weather_forecast.ui.unit_settings.UnitActivity
+import privirio.dev.weather_forecast.utils.ParamUtils
+import privirio.dev.weather_forecast.utils.ShareUtils
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainActivityTest.NamedPlaceGeocoder::class])
+class MainActivityTest {
+    /** Every Geocoder knows the place as "Vienna" (Robolectric's own answers nothing). */
+    @Implements(Geocoder::class)
+    class NamedPlaceGeocoder {
+        @Implementation
+        fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> =
+            listOf(Address(Locale.US).apply { subAdminArea = "Vienna" })
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue("timed out", condition())
+    }
+
+    private fun startWithGps(): MainActivity {
+        TestServer.start()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun showsTheWeatherOfThePositionAndStoresTheDays() {
+        val activity = startWithGps()
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.2; longitude = 16.37 })
+        val binding = activity.binding
+        idleUntil { binding.progress.visibility == View.GONE && binding.txtTemp.text.isNotEmpty() }
+
+        val requests = URL(app.getString(R.string.control_base_url) + "__requests").readText()
+        assertTrue(requests, requests.contains("onecall?lat=48.2&lon=16.37"))
+        val all = ShareUtils.get(app, AllWeather::class.java.name, AllWeather::class.java)
+        assertEquals(ParamUtils.checkTemp(app, all.current.temp), binding.txtTemp.text.toString())
+        assertEquals(all.current.weather[0].description, binding.txtDescription.text.toString())
+        assertEquals("Vienna", binding.txtCity.text.toString())
+
+        // The chain stored the days, each with its own hours and UV, and the list shows them all
+        val days = ShareUtils.get(app, DayWeather::class.java.name, DayWeather::class.java)
+        assertEquals(11, days.list.size)
+        assertEquals(11, binding.recyclerViewDate.adapter!!.itemCount)
+        assertEquals(days.list[0].hourWeather.size, binding.recyclerViewHour.adapter!!.itemCount)
+        assertEquals(24, days.list[1].hourWeather.size)
+        assertTrue(days.list[1].uvi.isNotEmpty())
+        assertEquals(View.VISIBLE, binding.recyclerViewDate.visibility)
+
+        // A day opens its detail page
+        idleUntil { binding.recyclerViewDate.findViewHolderForAdapterPosition(2) != null }
+        binding.recyclerViewDate.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(2, detail.getBundleExtra(BaseActivity.BUNDLE_KEY)!!.getInt("position"))
+    }
+
+    @Test
+    fun asksForTheLocationPermissionWhenItIsMissing() {
+        TestServer.start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val message = activity.window.decorView.findViewById<TextView>(R.id.message)
+        assertEquals(app.getString(R.string.permission_location_message), message.text.toString())
+        assertTrue(message.isShown)
+    }
+
+    @Test
+    fun drawerAndToolbarActions() {
+        val activity = startWithGps()
+        val binding = activity.binding
+        val shadow = shadowOf(activity)
+        fun started(view: View): Intent? {
+            view.performClick()
+            return shadow.nextStartedActivity
+        }
+        val store = "https://play.google.com/store/apps/details?id=" +
+            "com.dailyweatherforecast.liveweather.weatherforecast.accurateweatherforecast"
+
+        assertEquals(SearchActivity::class.java.name, started(binding.imgWorld)!!.component!!.className)
+        assertEquals(MapActivity::class.java.name, started(binding.imgWeather)!!.component!!.className)
+        assertEquals(UnitActivity::class.java.name, started(binding.llChangeUnit)!!.component!!.className)
+        assertEquals(PolicyActivity::class.java.name, started(binding.llPrivacy)!!.component!!.className)
+        val share = started(binding.llShare)!!
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertEquals(store, share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(store, started(binding.llRate)!!.dataString)
+        assertNull(started(binding.llMore))
+        SPUtils.put(app, AdsResponse::class.java, AdsResponse().apply { linkMoreApps = "http://127.0.0.1:8089/more" })
+        assertEquals("http://127.0.0.1:8089/more", started(binding.llMore)!!.dataString)
+
+        ParamUtils.setCurrentLocation(app, false)
+        binding.imgLocation.performClick()
+        assertTrue(ParamUtils.getCurrentLocation(app))
+
+        // The switch shows the stored choice; off clears notification 1, on fetches and posts it
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertTrue(binding.swNotification.isChecked)
+        binding.swNotification.performClick()
+        assertFalse(ParamUtils.getNotification(app))
+        binding.swNotification.performClick()
+        assertTrue(ParamUtils.getNotification(app))
+        idleUntil { manager.getNotification(1) != null }
+        binding.swNotification.performClick()
+        assertFalse(ParamUtils.getNotification(app))
+        assertNull(manager.getNotification(1))
+
+        // The menu control opens the drawer; Back closes it, then leaves
+        (0 until binding.toolbar.childCount).map { binding.toolbar.getChildAt(it) }
+            .first { it is ImageButton }.performClick()
+        idleUntil { binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        activity.onBackPressed()
+        idleUntil { !binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,29 @@
+package privirio.dev.weather_forecast.ui.splash
+
+import com.calmeren.app.data.mode.AdsModel
+import com.calmeren.app.data.mode.AdsResponse
+import com.calmeren.app.util.SPUtils
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+import privirio.dev.weather_forecast.ui.main.MainActivity
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    @Test
+    fun handsOnToMainWhenTheAdConfigHasNoAdmob() {
+        val ads = AdsResponse().apply { this.ads = listOf(AdsModel().apply { type = "facebook" }) }
+        SPUtils.put(RuntimeEnvironment.getApplication(), AdsResponse::class.java, ads)
+
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+}
