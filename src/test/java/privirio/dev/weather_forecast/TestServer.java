@@ -1,6 +1,8 @@
 package privirio.dev.weather_forecast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import standin.StandInServer;
 
@@ -9,6 +11,10 @@ public final class TestServer {
     private TestServer() {}
 
     public static void start() {
-        StandInServer.start(8089, new File("stubs/server/data"));
+        try {
+            StandInServer.start(8089, new File("stubs/server/data"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -16,8 +16,8 @@ import privirio.dev.weather_forecast.utils.ParamUtils
 import privirio.dev.weather_forecast.utils.RecyclerUtils
 
 /**
- * Each page instantiation rebinds the shared hour list and adapter, so they reflect the page most
- * recently built.
+ * Each page instantiation gets its own hour list and adapter; listHour and adapterHour point at
+ * those of the page most recently built.
  */
 class PagePagerAdapter(context: Context) : BasePaperAdapter<DayWeather.List, PageItemViewModel, ItemPageBinding>(context), BaseItemNavigator {
     private var listHour: ArrayList<HourWeather.List> = arrayListOf()
@@ -53,6 +53,7 @@ class PagePagerAdapter(context: Context) : BasePaperAdapter<DayWeather.List, Pag
     }
 
     private fun setUpAdapter() {
+        listHour = arrayListOf()
         adapterHour = HourAdapters(context, listHour)
         RecyclerUtils.layoutLinearHorizontal(context, binding.recyclerViewHour)
         binding.recyclerViewHour.adapter = adapterHour

@@ -41,7 +41,6 @@ class DayChangedReceiver : BroadcastReceiver(), SingleShotLocationProvider.Locat
         // HH compares only the hour of day, so this branch runs on the first tick of each new
         // hour.
         if (!isSameDay(currentDate)) {
-            date = currentDate // Update the last updated date
             if (ShareUtils.getBoolean(context, "NOTIFICATION", true)) {
                 if (GPSUtils.isGPSEnabled(mContext))
                     SingleShotLocationProvider.requestSingleUpdate(context, this)
@@ -54,10 +53,11 @@ class DayChangedReceiver : BroadcastReceiver(), SingleShotLocationProvider.Locat
                 }
             }
         }
-        // mm compares minutes only, and date was already updated above when the hour changed.
+        // mm compares minutes only, against the time of the previous tick.
         if (!isSameMini(currentDate)) {
            EventBusUtil.post(TimeEvent())
         }
+        date = currentDate // Update the last updated date
 
     }
 

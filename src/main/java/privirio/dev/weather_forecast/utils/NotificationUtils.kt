@@ -375,7 +375,7 @@ object NotificationUtils {
         Glide.with(context)
             .asBitmap()
             .load(largeImage)
-            .into(object : CustomTarget<Bitmap>(height, wight) {
+            .into(object : CustomTarget<Bitmap>(wight, height) {
                 // Runs only after a successful load; a failed load shows no notification at all.
                 override fun onResourceReady(
                     resource: Bitmap,

@@ -59,15 +59,15 @@ object ParamUtils {
     }
 
     /**
-     * Kelvin is converted with an offset of 273 rather than 273.15. For example, 300 K gives 27
-     * for Celsius and 27 * 1.8 + 32 = 80.6 for Fahrenheit. Any stored unit other than C or F
-     * prints the raw Kelvin value.
+     * Kelvin is converted with an offset of 273.15. For example, 300 K gives 26.85, shown as 27,
+     * for Celsius and 26.85 * 1.8 + 32 = 80.33, shown as 80, for Fahrenheit. Any stored unit other
+     * than C or F prints the raw Kelvin value.
      */
     fun checkTemp(context: Context, kelvin: Double): String {
         val temp: String = if (getShare("TEMP", context) == context.getString(R.string.c_percent)) {
-            context.getString(R.string.temp, ValidateUtils.math(kelvin.toFloat() - 273f))
+            context.getString(R.string.temp, ValidateUtils.math(kelvin.toFloat() - 273.15f))
         } else if (getShare("TEMP", context) == context.getString(R.string.f_percent)) {
-            context.getString(R.string.temp, ValidateUtils.math((kelvin.toFloat() - 273f) * 1.8f + 32))
+            context.getString(R.string.temp, ValidateUtils.math((kelvin.toFloat() - 273.15f) * 1.8f + 32))
         } else {
             context.getString(R.string.temp, ValidateUtils.math(kelvin.toFloat()))
         }
@@ -421,9 +421,9 @@ object ParamUtils {
     }
 
     /**
-     * The input is treated as km/h. For example, 36 km/h is 36 * 1000 / 3600 = 10 m/s, and 10 *
-     * 2.2369 = 22.369 mph. The m/s branch prints the value unconverted, and every other choice,
-     * km_h included, gets the m/s arithmetic.
+     * The input is in m/s, as the weather service sends it. For example, 10 m/s is 10 * 3.6 = 36
+     * km/h and 10 * 2.2369 = 22.369 mph. The m/s branch prints the value unconverted, and every
+     * other choice, km_h included, gets the km/h arithmetic.
      */
     fun checkWindSpeed(context: Context, param: Double): String {
         val wind: String =
@@ -444,12 +444,12 @@ object ParamUtils {
             ) {
                 context.getString(
                     R.string.wind_percent_mph,
-                    (ValidateUtils.roundDouble(param * 1000 / 3600 * 2.2369)).toString()
+                    (ValidateUtils.roundDouble(param * 2.2369)).toString()
                 )
             } else {
                 context.getString(
                     R.string.wind_percent,
-                    (ValidateUtils.roundDouble(param * 1000 / 3600)).toString()
+                    (ValidateUtils.roundDouble(param * 3.6)).toString()
                 )
             }
         return wind
@@ -550,7 +550,7 @@ object ParamUtils {
 
     /**
      * UV is graded only while dt is at least one second after sunrise and before sunset. Outside
-     * that window it always reports 0 with the extreme label. The grade bands are below 3, 3 to 5,
+     * that window it always reports 0 with the low label. The grade bands are below 3, 3 to 5,
      * 6 and 7, 8 to 10, and 11 or more.
      */
     fun checkUVValue(uvConvert: Int, dt: Int, sun_rise: Int, sun_set: Int, context: Context): String {
@@ -578,7 +578,7 @@ object ParamUtils {
                 )
             }
         } else {
-            context.getString(R.string.uv_evaluate, 0, context.getString(R.string.extreme))
+            context.getString(R.string.uv_evaluate, 0, context.getString(R.string.very_low))
         }
         return uv
     }
@@ -698,11 +698,9 @@ object ParamUtils {
 
     fun checkCycleMoon(context: Context, date: Int): Int {
         return when {
-            // A value cannot be both below 3 and above 28, so this branch never matches. Values
-            // below 3 fall through to the waxing crescent branch and values from 24 up reach the
-            // else branch.
+            // Below 3 or above 28 counts as a new moon.
             TimeUtils.formatLongToDateTime(context, date) < 3
-                    && TimeUtils.formatLongToDateTime(context, date) > 28 -> {
+                    || TimeUtils.formatLongToDateTime(context, date) > 28 -> {
                 R.drawable.moon_new
             }
             TimeUtils.formatLongToDateTime(context, date) < 7 -> {
@@ -731,10 +729,10 @@ object ParamUtils {
 
     fun checkValueCycleMoon(context: Context, date: Int): String {
         return when {
-            // Same bounds as checkCycleMoon. This branch never matches, and the label order has to
-            // stay in step with the drawable order there.
+            // Same bounds as checkCycleMoon; the label order has to stay in step with the
+            // drawable order there.
             TimeUtils.formatLongToDateTime(context, date) < 3
-                    && TimeUtils.formatLongToDateTime(context, date) > 28 -> {
+                    || TimeUtils.formatLongToDateTime(context, date) > 28 -> {
                 context.getString(R.string.str_new)
             }
             TimeUtils.formatLongToDateTime(context, date) < 7 -> {

@@ -129,9 +129,9 @@ public class HalfCircleView extends View {
 
     public void updateValueAnimator(ValueAnimator animation) {
         // The animator always runs from 0 to 100, and this stops it once the shown percent reaches
-        // the target. Because animated values can skip integers, an exact match may never occur,
-        // and the run then continues to 100.
-        if (percent == currentValue) {
+        // or passes the target, setting it back to the target, since animated values can skip
+        // integers.
+        if (percent >= currentValue) {
             percent = currentValue;
             cancelAnimation();
         } else {

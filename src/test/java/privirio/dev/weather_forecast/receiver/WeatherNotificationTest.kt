@@ -69,18 +69,23 @@ class WeatherNotificationTest {
             app.sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
         }
 
+        fun waitForNotification(millis: Long) {
+            val deadline = System.currentTimeMillis() + millis
+            while (notifications.getNotification(1) == null && System.currentTimeMillis() < deadline) {
+                looper.idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+        }
+
         ParamUtils.putNotification(app, false)
         tickInNewHour()
-        looper.idleFor(Duration.ofSeconds(2))
+        waitForNotification(2_000)
         assertNull(notifications.getNotification(1))
 
         ParamUtils.putNotification(app, true)
         val before = serverTemp()
         tickInNewHour()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (notifications.getNotification(1) == null && System.currentTimeMillis() < deadline) {
-            looper.idleFor(Duration.ofMillis(100))
-        }
+        waitForNotification(10_000)
         val view = notifications.getNotification(1).contentView.apply(app, FrameLayout(app))
         val shown = view.findViewById<TextView>(R.id.txtTemp).text.toString()
         assertTrue(shown, shown == before || shown == serverTemp())

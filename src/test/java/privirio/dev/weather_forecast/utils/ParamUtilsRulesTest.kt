@@ -24,7 +24,7 @@ class ParamUtilsRulesTest {
         assertEquals("27°", ParamUtils.checkTemp(app, 300.0))
         assertEquals("°C", ParamUtils.checkTempDes(app))
         unit("TEMP", R.string.f_percent)
-        assertEquals("81°", ParamUtils.checkTemp(app, 300.0))
+        assertEquals("80°", ParamUtils.checkTemp(app, 300.0))
         assertEquals("°F", ParamUtils.checkTempDes(app))
         unit("TEMP", R.string.k_percent)
         assertEquals("300°", ParamUtils.checkTemp(app, 300.0))
@@ -33,11 +33,11 @@ class ParamUtilsRulesTest {
 
     @Test
     fun windPressureAndVisibility() {
-        assertEquals("10.0 km/h", ParamUtils.checkWindSpeed(app, 36.0))
+        assertEquals("36.0 km/h", ParamUtils.checkWindSpeed(app, 10.0))
         unit("WIND", R.string.mph)
-        assertEquals("22.37 mph", ParamUtils.checkWindSpeed(app, 36.0))
+        assertEquals("22.37 mph", ParamUtils.checkWindSpeed(app, 10.0))
         unit("WIND", R.string.m_s)
-        assertEquals("36.0 m/s", ParamUtils.checkWindSpeed(app, 36.0))
+        assertEquals("10.0 m/s", ParamUtils.checkWindSpeed(app, 10.0))
 
         val pressure = mapOf(
             R.string.hpa to "1013.0 hPa", R.string.bar to "1.01 bar", R.string.psi to "14.69 psi",
@@ -60,20 +60,22 @@ class ParamUtilsRulesTest {
             assertEquals(shown, ParamUtils.checkUVValue(uv, 1_500, 1_000, 2_000, app))
         }
         // Before sunrise or from sunset on, the grade is 0.
-        assertEquals("0, Extreme", ParamUtils.checkUVValue(7, 1_000, 1_000, 2_000, app))
-        assertEquals("0, Extreme", ParamUtils.checkUVValue(7, 2_000, 1_000, 2_000, app))
+        assertEquals("0, Low", ParamUtils.checkUVValue(7, 1_000, 1_000, 2_000, app))
+        assertEquals("0, Low", ParamUtils.checkUVValue(7, 2_000, 1_000, 2_000, app))
     }
 
     @Test
     fun moonPhaseByDayOfMonth() {
         val phases = listOf(
-            1 to (R.drawable.moon_waxing_crescent to "Waxing crescent"),
+            1 to (R.drawable.moon_new to "New moon"),
+            4 to (R.drawable.moon_waxing_crescent to "Waxing crescent"),
             8 to (R.drawable.moon_first_quarter to "First quarter"),
             12 to (R.drawable.moon_waxing_gibbous to "Waxing gibbous"),
             15 to (R.drawable.moon_full to "Full moon"),
             19 to (R.drawable.moon_wanning_bibbous to "Waning gibbous"),
             22 to (R.drawable.moon_last_quarter to "Last quarter"),
-            29 to (R.drawable.moon_wanning_crescent to "Waning crescent")
+            25 to (R.drawable.moon_wanning_crescent to "Waning crescent"),
+            29 to (R.drawable.moon_new to "New moon")
         )
         for ((day, phase) in phases) {
             val noon = Calendar.getInstance().apply { set(2024, Calendar.JANUARY, day, 12, 0, 0) }

@@ -277,6 +277,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
         listHour.clear()
         if (result.list.isNotEmpty()) listHour.addAll(result.list[0].hourWeather)
         hourAdapters.notifyDataSetChanged()
+        // The strip shows every hour side by side (its scroll view scrolls), the chart below it
+        binding.recyclerViewHour.layoutParams.width = listHour.size * resources.getDimensionPixelSize(R.dimen.main_hour_width)
+        binding.recyclerViewHour.requestLayout()
         ParamUtils.setDataChart(binding.chart, listHour)
         mainViewModel.isEnableHour.value = listHour.isNotEmpty()
         listDate.clear()

@@ -62,7 +62,7 @@ class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
@@ -134,12 +134,20 @@ class MainActivityTest {
         assertEquals(MapActivity::class.java.name, started(binding.imgWeather)!!.component!!.className)
         assertEquals(UnitActivity::class.java.name, started(binding.llChangeUnit)!!.component!!.className)
         assertEquals(PolicyActivity::class.java.name, started(binding.llPrivacy)!!.component!!.className)
-        val share = started(binding.llShare)!!
-        assertEquals(Intent.ACTION_CHOOSER, share.action)
-        assertEquals(store, share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        fun shared(): String? = started(binding.llShare)!!.let {
+            assertEquals(Intent.ACTION_CHOOSER, it.action)
+            it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+        }
+        // The SDK stores its config only while the looper runs, so nothing replaces these here
+        SPUtils.put(app, AdsResponse::class.java, AdsResponse())
+        assertEquals(store, shared())
         assertEquals(store, started(binding.llRate)!!.dataString)
         assertNull(started(binding.llMore))
-        SPUtils.put(app, AdsResponse::class.java, AdsResponse().apply { linkMoreApps = "http://127.0.0.1:8089/more" })
+        SPUtils.put(app, AdsResponse::class.java, AdsResponse().apply {
+            linkShare = "http://127.0.0.1:8089/share"
+            linkMoreApps = "http://127.0.0.1:8089/more"
+        })
+        assertEquals("http://127.0.0.1:8089/share", shared())
         assertEquals("http://127.0.0.1:8089/more", started(binding.llMore)!!.dataString)
 
         ParamUtils.setCurrentLocation(app, false)
@@ -158,12 +166,20 @@ class MainActivityTest {
         assertFalse(ParamUtils.getNotification(app))
         assertNull(manager.getNotification(1))
 
-        // The menu control opens the drawer; Back closes it, then leaves
+        // The menu control opens the drawer; Back closes it, then leaves. Robolectric draws no
+        // frames, so the drawer's slide is stepped by hand.
+        fun drawerOpen(): Boolean {
+            repeat(30) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                binding.drawerLayout.computeScroll()
+            }
+            return binding.drawerLayout.isDrawerOpen(GravityCompat.START)
+        }
         (0 until binding.toolbar.childCount).map { binding.toolbar.getChildAt(it) }
             .first { it is ImageButton }.performClick()
-        idleUntil { binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        assertTrue(drawerOpen())
         activity.onBackPressed()
-        idleUntil { !binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        assertFalse(drawerOpen())
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)

@@ -1,11 +1,15 @@
 package privirio.dev.weather_forecast.ui.search
 
+import android.Manifest
+import android.location.LocationManager
 import android.os.Looper
+import android.widget.TextView
 
 import `in`.madapps.placesautocomplete.model.Place
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,14 +17,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 import java.net.URL
 import java.time.Duration
 
 import privirio.dev.weather_forecast.R
 import privirio.dev.weather_forecast.TestServer
+import privirio.dev.weather_forecast.adapter.AutocompleteAdapter
+import privirio.dev.weather_forecast.model.PlaceModel
 import privirio.dev.weather_forecast.ui.main.MainActivity
 import privirio.dev.weather_forecast.utils.ParamUtils
+import privirio.dev.weather_forecast.utils.ShareUtils
 
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
@@ -43,7 +51,7 @@ class SearchActivityTest {
 
         activity.binding.edtSearch.setText("nEw")
         val adapter = activity.binding.edtSearch.adapter
-        waitFor { if (adapter.count > 0) true else null }
+        waitFor { adapter.count.takeIf { it > 0 } }
         val names = (0 until adapter.count).map { (adapter.getItem(it) as Place).mainText }
         assertEquals(listOf("New Delhi", "New York"), names.sorted())
 
@@ -54,9 +62,34 @@ class SearchActivityTest {
         assertEquals("New York", ParamUtils.getCity(app))
         assertFalse(ParamUtils.getCurrentLocation(app))
 
+        // The main screen, let past its location checks (no notification: it geocodes), asks the
+        // weather by the place's name
+        ParamUtils.putNotification(app, false)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val requestsUrl = URL(app.getString(R.string.weather_base_url).substringBefore("/data/") + "/__requests")
-        val requests = waitFor { requestsUrl.readText().takeIf { it.contains("q=New") } }
-        assertTrue(requests.toString(), requests != null && requests.contains("York"))
+        val requests = URL(app.getString(R.string.control_base_url) + "__requests")
+        assertTrue(waitFor { requests.readText().takeIf { it.contains("q=New%20York") } } != null)
+    }
+
+    @Test
+    fun aFailedLookupKeepsTheScreenAndAHistoryRowNeedsNone() {
+        TestServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        val paris = PlaceModel().apply { name = "Paris"; description = "Paris, France"; placeId = "2988507" }
+        ShareUtils.putArray(app, PlaceModel::class.java, arrayListOf(paris))
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+
+        (activity.binding.edtSearch.adapter as AutocompleteAdapter).add(Place("unknown", "Nowhere", "Nowhere", ""))
+        activity.binding.edtSearch.onItemClickListener.onItemClick(null, null, 0, 0)
+        assertEquals(app.getString(R.string.search_failed), waitFor { ShadowToast.getTextOfLatestToast() })
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        val row = waitFor { activity.binding.rvHistory.findViewHolderForAdapterPosition(0) }!!.itemView
+        assertEquals("Paris, France", row.findViewById<TextView>(R.id.txtTitle).text.toString())
+        row.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("Paris", ParamUtils.getCity(app))
+        assertEquals(listOf("Paris"), ParamUtils.getHistory(app)!!.map { it.name })
     }
 }

@@ -31,9 +31,9 @@ class UnitActivityTest {
         activity.binding.btnSave.performClick()
         assertTrue(activity.isFinishing)
 
-        assertEquals("81°", ParamUtils.checkTemp(app, 300.0))
+        assertEquals("80°", ParamUtils.checkTemp(app, 300.0))
         assertEquals("°F", ParamUtils.checkTempDes(app))
-        assertEquals("22.37 mph", ParamUtils.checkWindSpeed(app, 36.0))
+        assertEquals("22.37 mph", ParamUtils.checkWindSpeed(app, 10.0))
 
         val again = Robolectric.buildActivity(UnitActivity::class.java).setup().get().binding
         assertEquals("°F", again.spTemp.selectedItem)
@@ -48,6 +48,6 @@ class UnitActivityTest {
         assertTrue(activity.isFinishing)
 
         assertEquals("°C", ParamUtils.checkTempDes(app))
-        assertEquals("10.0 km/h", ParamUtils.checkWindSpeed(app, 36.0))
+        assertEquals("36.0 km/h", ParamUtils.checkWindSpeed(app, 10.0))
     }
 }
