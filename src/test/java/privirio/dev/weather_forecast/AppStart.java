@@ -8,8 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -20,8 +18,6 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.Collections;
-import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,12 +56,7 @@ public class AppStart {
         fix.setLongitude(lon);
         fix.setTime(System.currentTimeMillis());
         shadowOf(locationManager).simulateLocation(fix);
-        Address address = new Address(Locale.getDefault());
-        address.setSubAdminArea(place);
-        address.setFeatureName(place);
-        address.setLatitude(lat);
-        address.setLongitude(lon);
-        shadowOf(new Geocoder(app)).setFromLocation(Collections.singletonList(address));
+        PlaceGeocoder.place = place;
 
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(Activity.class.getClassLoader()

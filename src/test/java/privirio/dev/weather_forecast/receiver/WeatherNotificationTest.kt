@@ -3,8 +3,6 @@ package privirio.dev.weather_forecast.receiver
 import android.app.ActivityManager
 import android.app.NotificationManager
 import android.content.Intent
-import android.location.Address
-import android.location.Geocoder
 import android.location.LocationManager
 import android.os.Looper
 import android.os.Process
@@ -20,15 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 
 import java.time.Duration
 import java.util.Date
-import java.util.Locale
 
 import privirio.dev.weather_forecast.R
+import privirio.dev.weather_forecast.PlaceGeocoder
 import privirio.dev.weather_forecast.TestServer
 import privirio.dev.weather_forecast.network.manager.RestApiManager
 import privirio.dev.weather_forecast.service.LiveService
@@ -38,16 +33,7 @@ import privirio.dev.weather_forecast.utils.ParamUtils
 import privirio.dev.weather_forecast.utils.ShareUtils
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [WeatherNotificationTest.LondonGeocoder::class])
 class WeatherNotificationTest {
-
-    /** The place name lookup answers London for any point (Robolectric's geocoder finds nothing). */
-    @Implements(Geocoder::class)
-    class LondonGeocoder {
-        @Implementation
-        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.UK).apply { subAdminArea = "London" })
-    }
 
     @Test
     fun newHourTickPostsTheWeatherNotificationOnlyWhenItIsOn() {
@@ -89,7 +75,7 @@ class WeatherNotificationTest {
         val view = notifications.getNotification(1).contentView.apply(app, FrameLayout(app))
         val shown = view.findViewById<TextView>(R.id.txtTemp).text.toString()
         assertTrue(shown, shown == before || shown == serverTemp())
-        assertEquals("London", view.findViewById<TextView>(R.id.txtLocation).text.toString())
+        assertEquals(PlaceGeocoder.place, view.findViewById<TextView>(R.id.txtLocation).text.toString())
     }
 
     private fun serverTemp(): String {

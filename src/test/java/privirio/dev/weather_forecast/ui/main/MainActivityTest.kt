@@ -3,8 +3,6 @@ package privirio.dev.weather_forecast.ui.main
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
-import android.location.Address
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -21,21 +19,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 
 import java.net.URL
 import java.time.Duration
-import java.util.Locale
 
 import privirio.dev.weather_forecast.R
+import privirio.dev.weather_forecast.PlaceGeocoder
 import privirio.dev.weather_forecast.TestServer
 import privirio.dev.weather_forecast.base.BaseActivity
 import privirio.dev.weather_forecast.model.AllWeather
@@ -49,15 +45,10 @@ import privirio.dev.weather_forecast.utils.ParamUtils
 import privirio.dev.weather_forecast.utils.ShareUtils
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [MainActivityTest.NamedPlaceGeocoder::class])
 class MainActivityTest {
-    /** Every Geocoder knows the place as "Vienna" (Robolectric's own answers nothing). */
-    @Implements(Geocoder::class)
-    class NamedPlaceGeocoder {
-        @Implementation
-        fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> =
-            listOf(Address(Locale.US).apply { subAdminArea = "Vienna" })
-    }
+    /** Answers still in flight must not land in the next test. */
+    @After
+    fun settle() = TestServer.settle()
 
     private val app = RuntimeEnvironment.getApplication()
 
@@ -89,7 +80,7 @@ class MainActivityTest {
         val all = ShareUtils.get(app, AllWeather::class.java.name, AllWeather::class.java)
         assertEquals(ParamUtils.checkTemp(app, all.current.temp), binding.txtTemp.text.toString())
         assertEquals(all.current.weather[0].description, binding.txtDescription.text.toString())
-        assertEquals("Vienna", binding.txtCity.text.toString())
+        assertEquals(PlaceGeocoder.place, binding.txtCity.text.toString())
 
         // The chain stored the days, each with its own hours and UV, and the list shows them all
         val days = ShareUtils.get(app, DayWeather::class.java.name, DayWeather::class.java)

@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +33,10 @@ import privirio.dev.weather_forecast.utils.ShareUtils
 
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
+    /** Answers still in flight must not land in the next test. */
+    @After
+    fun settle() = TestServer.settle()
+
     private fun <T> waitFor(get: () -> T?): T? {
         val deadline = System.currentTimeMillis() + 10_000
         var value = get()
