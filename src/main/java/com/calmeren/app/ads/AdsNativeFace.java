@@ -1,24 +1,71 @@
 package com.calmeren.app.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
 
 /**
- * Stand-in for the Facebook Audience Network native path: that SDK is not part of this build, so
- * every load answers "no ad", later on the main thread as a network answer would, and the chain in
- * AdsNativeUtils moves on to its next source.
+ * Facebook Audience Network native path: loads one NativeAd and renders it into the container
+ * with the given id.
  */
 public class AdsNativeFace {
+    private NativeAd nativeAd;
+    private int heightMediaView;
 
     public void loadNativeAd(Context context, View view, int idContainer, String adUnitKey, LoadAdsListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(false));
+        nativeAd = new NativeAd(context, adUnitKey);
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                listener.onAdLoaded(false);
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                FrameLayout container = view.findViewById(idContainer);
+                container.removeAllViews();
+                container.addView(NativeAdView.render(context, nativeAd), new FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        heightMediaView > 0 ? heightMediaView : ViewGroup.LayoutParams.WRAP_CONTENT));
+                container.setVisibility(View.VISIBLE);
+                listener.onAdLoaded(true);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                listener.onClick();
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        }).build());
     }
 
+    /**
+     * Height in pixels for the rendered ad and its media; 0 keeps the template's own height.
+     */
     public void setHeightMediaView(int height) {
+        heightMediaView = height;
     }
 
     public void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
     }
 }

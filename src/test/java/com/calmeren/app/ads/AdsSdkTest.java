@@ -95,7 +95,7 @@ public class AdsSdkTest {
         utils.loadAdsNative(app, view, R.id.templateViewAds, R.id.native_ad_container_one, listener);
         assertEquals(0, posNative.getInt(utils));
         // The AdMob load fails under Robolectric after some real and about 30 s of looper time; the
-        // Facebook stand-in then answers no ad.
+        // Audience Network load fails too (its ad code cannot load here), so no ad comes.
         for (int i = 0; i < 200 && posNative.getInt(utils) < 2; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
