@@ -1,6 +1,6 @@
 // Stand-in for the remote services the app talks to, all on one local HTTP server:
 //  - the OpenWeatherMap-style weather API under /data/2.5/ (forecast/hourly, forecast/daily, uvi/forecast,
-//    uvi, onecall, weather, weathermap) that network/callback/WeatherCallBack.kt calls;
+//    onecall, weathermap) that network/callback/WeatherCallBack.kt calls;
 //  - the Google-Places-style place search under /maps/api/place/ that the stand-in places library
 //    (stubs/libs/java/in/madapps/placesautocomplete) calls;
 //  - the app-control API of com.calmeren.app under /api/apps/ (control_apps.php, register_token.php).
@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.BindException;
 import java.net.HttpURLConnection;
@@ -30,11 +29,9 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -47,13 +44,10 @@ import java.util.concurrent.Executors;
 public final class StandInServer implements HttpHandler {
 
     private static final Map<Integer, StandInServer> RUNNING = new HashMap<>();
-    private static final int KEPT_FORMS = 20;
 
-    private final HttpServer http;
     private final File dataDir;
     private final List<Place> places = new ArrayList<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
-    private final Deque<Map<String, String>> forms = new ArrayDeque<>();
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
@@ -81,7 +75,7 @@ public final class StandInServer implements HttpHandler {
             }
             throw e;
         }
-        StandInServer server = new StandInServer(http, dataDir);
+        StandInServer server = new StandInServer(dataDir);
         http.createContext("/", server);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "standin-http");
@@ -104,8 +98,7 @@ public final class StandInServer implements HttpHandler {
         }
     }
 
-    private StandInServer(HttpServer http, File dataDir) throws IOException {
-        this.http = http;
+    private StandInServer(File dataDir) throws IOException {
         this.dataDir = dataDir;
         String text = new String(Files.readAllBytes(new File(dataDir, "places.json").toPath()), StandardCharsets.UTF_8);
         for (Object o : (List<?>) new JsonReader(text).value()) {
@@ -113,28 +106,10 @@ public final class StandInServer implements HttpHandler {
         }
     }
 
-    public HttpServer httpServer() {
-        return http;
-    }
-
     /** The request paths with their queries, oldest first. */
     public List<String> requests() {
         synchronized (requests) {
             return new ArrayList<>(requests);
-        }
-    }
-
-    /** The last forms posted to register_token.php, oldest first. */
-    public List<Map<String, String>> postedForms() {
-        synchronized (forms) {
-            return new ArrayList<>(forms);
-        }
-    }
-
-    public synchronized void stop() {
-        http.stop(0);
-        synchronized (StandInServer.class) {
-            RUNNING.values().remove(this);
         }
     }
 
@@ -151,7 +126,7 @@ public final class StandInServer implements HttpHandler {
             Map<String, String> q = parseForm(rawQuery);
             Reply reply;
             try {
-                reply = route(ex, path, q);
+                reply = route(path, q);
             } catch (NumberFormatException e) {
                 reply = json(400, o("cod", "400", "message", "wrong number: " + e.getMessage()));
             }
@@ -166,7 +141,7 @@ public final class StandInServer implements HttpHandler {
         }
     }
 
-    private Reply route(HttpExchange ex, String path, Map<String, String> q) throws IOException {
+    private Reply route(String path, Map<String, String> q) throws IOException {
         long now = System.currentTimeMillis() / 1000;
         switch (path) {
             case "/__requests":
@@ -174,7 +149,7 @@ public final class StandInServer implements HttpHandler {
             case "/api/apps/control_apps.php":
                 return controlApps();
             case "/api/apps/register_token.php":
-                return registerToken(ex);
+                return json(200, o("status", "OK"));
             case "/maps/api/place/autocomplete/json":
                 return autocomplete(q.get("input"));
             case "/maps/api/place/details/json":
@@ -206,12 +181,8 @@ public final class StandInServer implements HttpHandler {
                 return json(200, dailyForecast(loc, now, q.containsKey("cnt") ? Integer.parseInt(q.get("cnt")) : 7));
             case "uvi/forecast":
                 return json(200, uvForecast(loc, now, q.containsKey("cnt") ? Integer.parseInt(q.get("cnt")) : 8));
-            case "uvi":
-                return json(200, uv(loc, localDate(loc, now)));
             case "onecall":
                 return json(200, oneCall(loc, now, q.getOrDefault("exclude", "")));
-            case "weather":
-                return json(200, currentWeather(loc, now));
             default:
                 return json(404, o("cod", "404", "message", "Internal error: unknown path " + path));
         }
@@ -225,20 +196,6 @@ public final class StandInServer implements HttpHandler {
             return json(404, o("status", "ERROR", "message", "no ads_config.json in " + dataDir));
         }
         return new Reply(200, "application/json", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-    }
-
-    private Reply registerToken(HttpExchange ex) throws IOException {
-        String body;
-        try (InputStream in = ex.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        synchronized (forms) {
-            forms.addLast(parseForm(body));
-            while (forms.size() > KEPT_FORMS) {
-                forms.removeFirst();
-            }
-        }
-        return json(200, o("status", "OK"));
     }
 
     // ------------------------------------------------------------------ places
@@ -352,27 +309,6 @@ public final class StandInServer implements HttpHandler {
             }
             all.put("current", current);
         }
-        long hour = now - now % 3600;
-        if (!ex.contains("minutely")) {
-            List<Object> minutely = new ArrayList<>();
-            long minute = now - now % 60;
-            for (int i = 0; i < 60; i++) {
-                minutely.add(o("dt", minute + i * 60L, "precipitation", (int) Math.round(wx(loc, minute + i * 60L).rain)));
-            }
-            all.put("minutely", minutely);
-        }
-        if (!ex.contains("hourly")) {
-            List<Object> hourly = new ArrayList<>();
-            for (int i = 0; i < 48; i++) {
-                long t = hour + i * 3600L;
-                Wx w = wx(loc, t);
-                hourly.add(o("dt", t, "temp", kelvin(w.temp), "feels_like", kelvin(w.feels), "pressure", w.pressure,
-                        "humidity", w.humidity, "dew_point", kelvin(w.dew), "clouds", w.clouds,
-                        "wind_speed", w.wind, "wind_deg", w.windDeg, "weather", weather(w, isDay(loc, t)),
-                        "rain", o("1h", w.rain)));
-            }
-            all.put("hourly", hourly);
-        }
         if (!ex.contains("daily")) {
             List<Object> daily = new ArrayList<>();
             LocalDate today = localDate(loc, now);
@@ -389,31 +325,6 @@ public final class StandInServer implements HttpHandler {
         return all;
     }
 
-    private Map<String, Object> currentWeather(Loc loc, long now) {
-        Wx w = wx(loc, now);
-        long[] sun = sun(loc, localDate(loc, now));
-        Day d = day(loc, localDate(loc, now));
-        Map<String, Object> cw = o("coord", o("lon", loc.lon, "lat", loc.lat),
-                "weather", weather(w, isDay(loc, now)),
-                "base", "stations",
-                "main", o("temp", kelvin(w.temp), "feels_like", kelvin(w.feels),
-                        "temp_min", kelvin(d.min), "temp_max", kelvin(d.max), "pressure", w.pressure,
-                        "humidity", w.humidity, "sea_level", w.pressure, "grnd_level", w.pressure - 4),
-                "visibility", w.visibility,
-                "wind", o("speed", w.wind, "deg", w.windDeg),
-                "clouds", o("all", w.clouds),
-                "dt", now,
-                "sys", o("country", loc.country, "sunrise", sun[0], "sunset", sun[1], "message", 0.0),
-                "timezone", offsetSeconds(loc, now),
-                "id", loc.id,
-                "name", loc.name,
-                "cod", 200);
-        if (w.rain > 0) {
-            cw.put("rain", o("1h", w.rain));
-        }
-        return cw;
-    }
-
     private Map<String, Object> cityBlock(Loc loc, long now) {
         return o("id", loc.id, "name", loc.name, "coord", o("lat", loc.lat, "lon", loc.lon),
                 "country", loc.country, "population", loc.population, "timezone", offsetSeconds(loc, now));
@@ -425,37 +336,30 @@ public final class StandInServer implements HttpHandler {
 
     // ------------------------------------------------------------------ weather map page
 
+    /** The temperature layer on the plain map, the one MapViewModel asks for. */
     private Reply weatherMap(Map<String, String> q, long now) {
-        String layer = q.getOrDefault("layer", "temp_new");
-        String basemap = q.getOrDefault("basemap", "map");
         boolean cities = "true".equalsIgnoreCase(q.get("cities")) || "1".equals(q.get("cities"));
         double lat = Double.parseDouble(q.getOrDefault("lat", "0"));
         double lon = Double.parseDouble(q.getOrDefault("lon", "0"));
         int zoom = Integer.parseInt(q.getOrDefault("zoom", "5"));
-        Layer kind = Layer.of(layer);
-        if (kind == null) {
-            return new Reply(400, "text/plain", "unknown layer: " + layer + "\n");
-        }
         double step = 40.0 / Math.pow(2, Math.max(0, zoom));
         StringBuilder h = new StringBuilder();
         h.append("<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\">")
                 .append("<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">")
-                .append("<title>").append(esc(layer)).append("</title><style>")
-                .append("body{margin:0;font-family:sans-serif;font-size:11px;")
-                .append(basemap.contains("dark") || basemap.contains("satellite")
-                        ? "background:#1b2430;color:#fff}" : "background:#eef2e6;color:#111}")
+                .append("<title>temperature</title><style>")
+                .append("body{margin:0;font-family:sans-serif;font-size:11px;background:#eef2e6;color:#111}")
                 .append("table{border-collapse:collapse;width:100%}td{border:1px solid #8888;text-align:center;")
                 .append("padding:6px 2px;color:#111}td.here{border:3px solid #000;font-weight:bold}")
-                .append("</style></head>\n<body class=\"basemap-").append(esc(basemap)).append("\">\n")
-                .append("<h3>").append(esc(kind.title)).append(" (").append(kind.unit).append(") around ")
+                .append("</style></head>\n<body>\n")
+                .append("<h3>Temperature (°C) around ")
                 .append(fmt(lat)).append(", ").append(fmt(lon)).append(", zoom ").append(zoom).append("</h3>\n<table>\n");
         for (int r = 3; r >= -3; r--) {
             h.append("<tr>");
             for (int c = -3; c <= 3; c++) {
                 double cellLat = Math.max(-85, Math.min(85, lat + r * step));
                 double cellLon = wrapLon(lon + c * step);
-                double v = kind.value(wx(pointLoc(cellLat, cellLon), now));
-                double n = Math.max(0, Math.min(1, (v - kind.low) / (kind.high - kind.low)));
+                double v = wx(pointLoc(cellLat, cellLon), now).temp;
+                double n = Math.max(0, Math.min(1, (v + 20) / 60));
                 h.append("<td").append(r == 0 && c == 0 ? " class=\"here\"" : "")
                         .append(" style=\"background:hsl(").append((int) (240 * (1 - n))).append(",70%,65%)\">")
                         .append(fmt(v));
@@ -472,48 +376,6 @@ public final class StandInServer implements HttpHandler {
         }
         h.append("</table>\n</body></html>\n");
         return new Reply(200, "text/html", h.toString());
-    }
-
-    private enum Layer {
-        TEMP("temp", "Temperature", "°C", -20, 40),
-        PRECIPITATION("precipitation", "Precipitation", "mm/h", 0, 3),
-        RAIN("rain", "Rain", "mm/h", 0, 3),
-        CLOUDS("clouds", "Clouds", "%", 0, 100),
-        WIND("wind", "Wind speed", "m/s", 0, 12),
-        PRESSURE("pressure", "Pressure", "hPa", 990, 1035);
-
-        final String prefix;
-        final String title;
-        final String unit;
-        final double low;
-        final double high;
-
-        Layer(String prefix, String title, String unit, double low, double high) {
-            this.prefix = prefix;
-            this.title = title;
-            this.unit = unit;
-            this.low = low;
-            this.high = high;
-        }
-
-        static Layer of(String layer) {
-            for (Layer l : values()) {
-                if (layer.startsWith(l.prefix)) {
-                    return l;
-                }
-            }
-            return null;
-        }
-
-        double value(Wx w) {
-            switch (this) {
-                case TEMP: return w.temp;
-                case CLOUDS: return w.clouds;
-                case WIND: return w.wind;
-                case PRESSURE: return w.pressure;
-                default: return w.rain;
-            }
-        }
     }
 
     // ------------------------------------------------------------------ the weather model

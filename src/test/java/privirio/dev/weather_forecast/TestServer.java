@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import android.os.Looper;
 
@@ -21,6 +22,27 @@ public final class TestServer {
             StandInServer.start(8089, new File("stubs/server/data"));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Runs the main looper in 100 ms steps, giving the app's background threads (network, Rx) a
+     * moment between steps, until condition holds; fails "timed out" after 60 s of real time, so a
+     * slow machine has room.
+     */
+    public static void idleUntil(BooleanSupplier condition) {
+        ShadowLooper looper = org.robolectric.Shadows.shadowOf(Looper.getMainLooper());
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
+            looper.idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 

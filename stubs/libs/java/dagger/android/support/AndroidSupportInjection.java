@@ -4,32 +4,18 @@
 // else its activity, else the application, as AndroidInjection does for activities.
 package dagger.android.support;
 
-import android.app.Activity;
-
 import androidx.fragment.app.Fragment;
 
 public final class AndroidSupportInjection {
 
-    private AndroidSupportInjection() {
-    }
-
     public static void inject(Fragment fragment) {
-        findHasFragmentInjector(fragment).supportFragmentInjector().inject(fragment);
-    }
-
-    private static HasSupportFragmentInjector findHasFragmentInjector(Fragment fragment) {
-        for (Fragment parent = fragment.getParentFragment(); parent != null; parent = parent.getParentFragment()) {
-            if (parent instanceof HasSupportFragmentInjector) {
-                return (HasSupportFragmentInjector) parent;
-            }
+        Fragment parent = fragment.getParentFragment();
+        while (parent != null && !(parent instanceof HasSupportFragmentInjector)) {
+            parent = parent.getParentFragment();
         }
-        Activity activity = fragment.getActivity();
-        if (activity instanceof HasSupportFragmentInjector) {
-            return (HasSupportFragmentInjector) activity;
-        }
-        if (activity != null && activity.getApplication() instanceof HasSupportFragmentInjector) {
-            return (HasSupportFragmentInjector) activity.getApplication();
-        }
-        throw new IllegalArgumentException("No injector was found for " + fragment.getClass().getCanonicalName());
+        Object host = parent != null ? parent
+                : fragment.getActivity() instanceof HasSupportFragmentInjector ? fragment.getActivity()
+                : fragment.getActivity().getApplication();
+        ((HasSupportFragmentInjector) host).supportFragmentInjector().inject(fragment);
     }
 }

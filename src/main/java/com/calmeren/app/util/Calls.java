@@ -29,12 +29,10 @@ public class Calls<T> {
     }
 
     /**
-     * Keeps the config under its class name, reads its code and version through its JSON form, and
-     * stores the AdsResponse under AdsResponse's class name. Country and registration time come from
+     * Reads the config's code and version through its JSON form, and stores the AdsResponse under AdsResponse's class name. Country and registration time come from
      * the device row when there is one. A failed request leaves the stored AdsResponse as it was.
      */
     public void doRequest(Context context, T config) {
-        SPUtils.put(context, clazz, config);
         JsonObject json = new Gson().toJsonTree(config, type).getAsJsonObject();
         TableDeviceInfo device = DatabaseUtil.getInstant(context).getTabDeviceInfo();
         VMBApi.callApiAds(json.get("code").getAsString(),

@@ -35,8 +35,8 @@ class PageItemViewModel @Inject constructor(context: Context, dayWeather: DayWea
         description.set(dayWeather.weather[0].description)
         icon.set(ParamUtils.checkIcon(dayWeather.weather[0].icon)!!)
         temp.set(ParamUtils.checkTemp(context, dayWeather.temp.day))
-        precipitation.set(context.getString(R.string.detail_precipitation, dayWeather.rain.toString()))
-        humidity.set(context.getString(R.string.detail_humidity, dayWeather.humidity))
+        precipitation.set(context.getString(R.string.main_mm, dayWeather.rain.toString()))
+        humidity.set(context.getString(R.string.main_percent, dayWeather.humidity.toString()))
         // The daily forecast carries no uvi, so the UV row is shown only when one was stored.
         isHasUV.set(dayWeather.uvi != "")
         if (dayWeather.uvi != "") uvIndex.set(

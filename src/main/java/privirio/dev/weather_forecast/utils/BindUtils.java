@@ -15,11 +15,7 @@ public class BindUtils {
      */
     @BindingAdapter("loadImage")
     public static void loadImage(ImageView imageView, int drawable) {
-        if (drawable == 0) {
-            imageView.setImageDrawable(null);
-        } else {
-            imageView.setImageResource(drawable);
-        }
+        imageView.setImageResource(drawable);
     }
 
     @BindingAdapter("showHide")

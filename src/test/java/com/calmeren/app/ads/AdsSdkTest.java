@@ -21,11 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import privirio.dev.weather_forecast.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsSdkTest {
@@ -95,17 +96,23 @@ public class AdsSdkTest {
         utils.loadAdsNative(app, view, R.id.templateViewAds, R.id.native_ad_container_one, listener);
         assertEquals(0, posNative.getInt(utils));
         // The AdMob load fails under Robolectric after some real and about 30 s of looper time; the
-        // Audience Network load fails too (its ad code cannot load here), so no ad comes.
-        for (int i = 0; i < 200 && posNative.getInt(utils) < 2; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        // Audience Network load fails too (its ad code cannot load here), so no ad comes. The chain
+        // is only seen moving in posNative.
+        TestServer.idleUntil(() -> position(posNative, utils) >= 2);
         assertEquals(2, posNative.getInt(utils));
 
         utils.loadAdsNative(app, view, R.id.templateViewAds, R.id.native_ad_container_one, listener);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, posNative.getInt(utils));
         assertEquals(Collections.emptyList(), results);
+    }
+
+    private static int position(Field posNative, AdsNativeUtils utils) {
+        try {
+            return posNative.getInt(utils);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

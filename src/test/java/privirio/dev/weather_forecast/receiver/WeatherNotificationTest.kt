@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-import java.time.Duration
 import java.util.Date
 
 import privirio.dev.weather_forecast.R
@@ -39,7 +38,6 @@ class WeatherNotificationTest {
     fun newHourTickPostsTheWeatherNotificationOnlyWhenItIsOn() {
         TestServer.start()
         val app = RuntimeEnvironment.getApplication()
-        val looper = shadowOf(Looper.getMainLooper())
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         // GPS off: the receiver uses the stored position.
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
@@ -55,23 +53,16 @@ class WeatherNotificationTest {
             app.sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
         }
 
-        fun waitForNotification(millis: Long) {
-            val deadline = System.currentTimeMillis() + millis
-            while (notifications.getNotification(1) == null && System.currentTimeMillis() < deadline) {
-                looper.idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-            }
-        }
-
         ParamUtils.putNotification(app, false)
         tickInNewHour()
-        waitForNotification(2_000)
+        // Lets any request the tick started be answered before looking
+        TestServer.settle()
         assertNull(notifications.getNotification(1))
 
         ParamUtils.putNotification(app, true)
         val before = serverTemp()
         tickInNewHour()
-        waitForNotification(10_000)
+        TestServer.idleUntil { notifications.getNotification(1) != null }
         val view = notifications.getNotification(1).contentView.apply(app, FrameLayout(app))
         val shown = view.findViewById<TextView>(R.id.txtTemp).text.toString()
         assertTrue(shown, shown == before || shown == serverTemp())

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 public class Address {
 
+    // Nothing reads these here; they travel with PlaceModel when the search history is stored (Gson).
     private final String longName;
     private final String shortName;
     private final ArrayList<String> type;
@@ -14,17 +15,5 @@ public class Address {
         this.longName = longName;
         this.shortName = shortName;
         this.type = type;
-    }
-
-    public String getLongName() {
-        return longName;
-    }
-
-    public String getShortName() {
-        return shortName;
-    }
-
-    public ArrayList<String> getType() {
-        return type;
     }
 }

@@ -2,7 +2,6 @@ package privirio.dev.weather_forecast.ui.detail
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 
@@ -13,11 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-
-import java.time.Duration
 
 import privirio.dev.weather_forecast.R
+import privirio.dev.weather_forecast.TestServer
 import privirio.dev.weather_forecast.base.BaseActivity
 import privirio.dev.weather_forecast.model.DayWeather
 import privirio.dev.weather_forecast.model.HourWeather
@@ -54,10 +51,7 @@ class DetailActivityTest {
 
         val activity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
         val pager = activity.binding.viewPager
-        val deadline = System.currentTimeMillis() + 10_000
-        while (pager.findViewWithTag<View>("BasePaperAdapter2") == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        TestServer.idleUntil { pager.findViewWithTag<View>("BasePaperAdapter2") != null }
 
         assertEquals(2, pager.currentItem)
         assertEquals(4, activity.binding.llTab.childCount)

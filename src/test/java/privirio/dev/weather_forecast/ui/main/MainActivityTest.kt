@@ -52,14 +52,6 @@ class MainActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        assertTrue("timed out", condition())
-    }
-
     private fun startWithGps(): MainActivity {
         TestServer.start()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -73,7 +65,7 @@ class MainActivityTest {
         shadowOf(app.getSystemService(LocationManager::class.java))
             .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.2; longitude = 16.37 })
         val binding = activity.binding
-        idleUntil { binding.progress.visibility == View.GONE && binding.txtTemp.text.isNotEmpty() }
+        TestServer.idleUntil { binding.progress.visibility == View.GONE && binding.txtTemp.text.isNotEmpty() }
 
         val requests = URL(app.getString(R.string.control_base_url) + "__requests").readText()
         assertTrue(requests, requests.contains("onecall?lat=48.2&lon=16.37"))
@@ -92,7 +84,7 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, binding.recyclerViewDate.visibility)
 
         // A day opens its detail page
-        idleUntil { binding.recyclerViewDate.findViewHolderForAdapterPosition(2) != null }
+        TestServer.idleUntil { binding.recyclerViewDate.findViewHolderForAdapterPosition(2) != null }
         binding.recyclerViewDate.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, detail.component!!.className)
@@ -152,7 +144,7 @@ class MainActivityTest {
         assertFalse(ParamUtils.getNotification(app))
         binding.swNotification.performClick()
         assertTrue(ParamUtils.getNotification(app))
-        idleUntil { manager.getNotification(1) != null }
+        TestServer.idleUntil { manager.getNotification(1) != null }
         binding.swNotification.performClick()
         assertFalse(ParamUtils.getNotification(app))
         assertNull(manager.getNotification(1))

@@ -1,7 +1,5 @@
 package privirio.dev.weather_forecast.ui.map
 
-import android.os.Looper
-
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,7 +12,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
 
 import java.net.URL
-import java.time.Duration
 
 import privirio.dev.weather_forecast.R
 import privirio.dev.weather_forecast.TestServer
@@ -61,10 +58,7 @@ class MapActivityTest {
     private fun openMap(): ShadowWebView.LoadDataWithBaseURL {
         val activity = Robolectric.buildActivity(MapActivity::class.java).setup().get()
         val webView = shadowOf(activity.binding.webView)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (webView.lastLoadDataWithBaseURL == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        TestServer.idleUntil { webView.lastLoadDataWithBaseURL != null }
         return webView.lastLoadDataWithBaseURL
     }
 

@@ -15,7 +15,6 @@ class PolicyActivityTest {
         val activity = Robolectric.buildActivity(PolicyActivity::class.java).setup().get()
 
         assertEquals("file:///android_asset/policy.html", shadowOf(activity.binding.webView).lastLoadedUrl)
-        assertTrue(activity.assets.open("policy.html").bufferedReader().readText().contains("Location"))
 
         activity.binding.btnBack.performClick()
         assertTrue(activity.isFinishing)

@@ -2,7 +2,6 @@ package privirio.dev.weather_forecast.ui.search
 
 import android.Manifest
 import android.location.LocationManager
-import android.os.Looper
 import android.widget.TextView
 
 import `in`.madapps.placesautocomplete.model.Place
@@ -10,7 +9,6 @@ import `in`.madapps.placesautocomplete.model.Place
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 import java.net.URL
-import java.time.Duration
 
 import privirio.dev.weather_forecast.R
 import privirio.dev.weather_forecast.TestServer
@@ -37,17 +34,6 @@ class SearchActivityTest {
     @After
     fun settle() = TestServer.settle()
 
-    private fun <T> waitFor(get: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + 10_000
-        var value = get()
-        while (value == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value = get()
-        }
-        return value
-    }
-
     @Test
     fun typingListsPlacesAndPickingOneShowsItsWeather() {
         TestServer.start()
@@ -56,12 +42,13 @@ class SearchActivityTest {
 
         activity.binding.edtSearch.setText("nEw")
         val adapter = activity.binding.edtSearch.adapter
-        waitFor { adapter.count.takeIf { it > 0 } }
+        TestServer.idleUntil { adapter.count > 0 }
         val names = (0 until adapter.count).map { (adapter.getItem(it) as Place).mainText }
         assertEquals(listOf("New Delhi", "New York"), names.sorted())
 
         activity.binding.edtSearch.onItemClickListener.onItemClick(null, null, names.indexOf("New York"), 0)
-        val intent = waitFor { shadowOf(activity).nextStartedActivity }!!
+        TestServer.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         assertEquals("New York", ParamUtils.getHistory(app)!![0].name)
         assertEquals("New York", ParamUtils.getCity(app))
@@ -74,7 +61,7 @@ class SearchActivityTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val requests = URL(app.getString(R.string.control_base_url) + "__requests")
-        assertTrue(waitFor { requests.readText().takeIf { it.contains("q=New%20York") } } != null)
+        TestServer.idleUntil { requests.readText().contains("q=New%20York") }
     }
 
     @Test
@@ -87,10 +74,12 @@ class SearchActivityTest {
 
         (activity.binding.edtSearch.adapter as AutocompleteAdapter).add(Place("unknown", "Nowhere", "Nowhere", ""))
         activity.binding.edtSearch.onItemClickListener.onItemClick(null, null, 0, 0)
-        assertEquals(app.getString(R.string.search_failed), waitFor { ShadowToast.getTextOfLatestToast() })
+        TestServer.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.search_failed), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
 
-        val row = waitFor { activity.binding.rvHistory.findViewHolderForAdapterPosition(0) }!!.itemView
+        TestServer.idleUntil { activity.binding.rvHistory.findViewHolderForAdapterPosition(0) != null }
+        val row = activity.binding.rvHistory.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Paris, France", row.findViewById<TextView>(R.id.txtTitle).text.toString())
         row.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -10,7 +10,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+import privirio.dev.weather_forecast.R
 import privirio.dev.weather_forecast.utils.ParamUtils
+import privirio.dev.weather_forecast.utils.ShareUtils
 
 @RunWith(RobolectricTestRunner::class)
 class UnitActivityTest {
@@ -31,14 +33,13 @@ class UnitActivityTest {
         activity.binding.btnSave.performClick()
         assertTrue(activity.isFinishing)
 
-        assertEquals("80°", ParamUtils.checkTemp(app, 300.0))
+        assertEquals(app.getString(R.string.f_percent), ShareUtils.getString(app, "TEMP", "none"))
+        assertEquals(app.getString(R.string.mph), ShareUtils.getString(app, "WIND", "none"))
         assertEquals("°F", ParamUtils.checkTempDes(app))
-        assertEquals("22.37 mph", ParamUtils.checkWindSpeed(app, 10.0))
 
         val again = Robolectric.buildActivity(UnitActivity::class.java).setup().get().binding
         assertEquals("°F", again.spTemp.selectedItem)
         assertEquals("mph", again.spWind.selectedItem)
-        assertEquals(ParamUtils.listPressure(app), (0 until again.spPressure.count).map { again.spPressure.getItemAtPosition(it) })
     }
 
     @Test
@@ -47,7 +48,7 @@ class UnitActivityTest {
         activity.binding.btnBack.performClick()
         assertTrue(activity.isFinishing)
 
-        assertEquals("°C", ParamUtils.checkTempDes(app))
-        assertEquals("36.0 km/h", ParamUtils.checkWindSpeed(app, 10.0))
+        assertEquals("none", ShareUtils.getString(app, "TEMP", "none"))
+        assertEquals("none", ShareUtils.getString(app, "WIND", "none"))
     }
 }

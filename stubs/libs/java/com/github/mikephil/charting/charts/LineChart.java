@@ -1,14 +1,14 @@
 // Stand-in for MPAndroidChart's LineChart (com.github.mikephil.charting), not served from Maven Central.
 // Written from the app's callers (ParamUtils.setUpChart/setDataChart and the bindings): a View that
-// draws the data sets of its LineData as lines (straight or cubic) scaled to the view, with circles,
-// fill and value labels as each set asks, behind them the x axis' grid and axis line, and runs the
-// animateX/animateY reveal. Touch, drag, scale and pinch flags are only kept: nothing here reacts to touch.
+// draws the data sets of its LineData as lines (straight or cubic) scaled to the view, with circles and
+// fill as each set asks, behind them the x axis' grid and axis line, and runs the animateX/animateY
+// reveal. The app switches off touch, drag, scale, pinch, the grid background and both Y axes, so
+// nothing here reacts to touch or draws those, and their setters keep nothing.
 package com.github.mikephil.charting.charts;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -24,25 +24,18 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.List;
-import java.util.Locale;
 
 public class LineChart extends View {
 
     private static final int FILL_ALPHA = 85;
-    private static final float VALUE_TEXT_SIZE_DP = 9f;
 
     private final Description mDescription = new Description();
     private final Legend mLegend = new Legend();
     private final XAxis mXAxis = new XAxis();
-    private final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    private final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+    private final YAxis mAxisLeft = new YAxis();
+    private final YAxis mAxisRight = new YAxis();
     private LineData mData;
 
-    private boolean mTouchEnabled = true;
-    private boolean mDragEnabled = true;
-    private boolean mScaleEnabled = true;
-    private boolean mPinchZoom = false;
-    private boolean mDrawGridBackground = false;
     private float mPhaseX = 1f;
     private float mPhaseY = 1f;
 
@@ -92,27 +85,22 @@ public class LineChart extends View {
     }
 
     public void setTouchEnabled(boolean enabled) {
-        mTouchEnabled = enabled;
     }
 
     public boolean isDragEnabled() {
-        return mDragEnabled;
+        return false;
     }
 
     public void setDragEnabled(boolean enabled) {
-        mDragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoom = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        mDrawGridBackground = enabled;
     }
 
     /** Reveals the data from left to right over durationMillis. */
@@ -148,42 +136,22 @@ public class LineChart extends View {
         }
         float density = getResources().getDisplayMetrics().density;
         float inset = 2 * density;
-        float valuesHeight = 0;
         for (int i = 0; i < mData.getDataSetCount(); i++) {
             LineDataSet set = mData.getDataSetByIndex(i);
             inset = Math.max(inset, (set.getCircleRadius() + set.getLineWidth()) * density);
-            if (set.isDrawValuesEnabled()) {
-                valuesHeight = VALUE_TEXT_SIZE_DP * density;
-            }
         }
-        mContent.set(getPaddingLeft() + inset, getPaddingTop() + inset + valuesHeight,
+        mContent.set(getPaddingLeft() + inset, getPaddingTop() + inset,
                 getWidth() - getPaddingRight() - inset, getHeight() - getPaddingBottom() - inset);
         if (mContent.width() <= 0 || mContent.height() <= 0) {
             return;
         }
-        if (mDrawGridBackground) {
-            mPaint.setPathEffect(null);
-            mPaint.setStyle(Paint.Style.FILL);
-            mPaint.setColor(Color.rgb(240, 240, 240));
-            canvas.drawRect(mContent, mPaint);
-        }
-        if (mXAxis.isDrawGridLinesBehindDataEnabled()) {
-            drawXAxis(canvas, density);
-        }
+        drawXAxis(canvas, density);
         for (int i = 0; i < mData.getDataSetCount(); i++) {
             drawDataSet(canvas, mData.getDataSetByIndex(i), density);
         }
-        if (!mXAxis.isDrawGridLinesBehindDataEnabled()) {
-            drawXAxis(canvas, density);
-        }
-        drawYAxis(canvas, mAxisLeft, mContent.left, density);
-        drawYAxis(canvas, mAxisRight, mContent.right, density);
     }
 
     private void drawXAxis(Canvas canvas, float density) {
-        if (!mXAxis.isEnabled()) {
-            return;
-        }
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(density);
         if (mXAxis.mEntryCount > 1) {
@@ -194,24 +162,10 @@ public class LineChart extends View {
                 drawLine(canvas, x, mContent.top, x, mContent.bottom);
             }
         }
-        if (mXAxis.isDrawAxisLineEnabled()) {
-            float y = mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM ? mContent.bottom : mContent.top;
-            mPaint.setColor(mXAxis.getAxisLineColor());
-            mPaint.setPathEffect(mXAxis.getAxisLineDashPathEffect());
-            drawLine(canvas, mContent.left, y, mContent.right, y);
-        }
-        mPaint.setPathEffect(null);
-    }
-
-    private void drawYAxis(Canvas canvas, YAxis axis, float x, float density) {
-        if (!axis.isEnabled() || !axis.isDrawAxisLineEnabled()) {
-            return;
-        }
-        mPaint.setStyle(Paint.Style.STROKE);
-        mPaint.setStrokeWidth(density);
-        mPaint.setColor(axis.getAxisLineColor());
-        mPaint.setPathEffect(axis.getAxisLineDashPathEffect());
-        drawLine(canvas, x, mContent.top, x, mContent.bottom);
+        float y = mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM ? mContent.bottom : mContent.top;
+        mPaint.setColor(mXAxis.getAxisLineColor());
+        mPaint.setPathEffect(mXAxis.getAxisLineDashPathEffect());
+        drawLine(canvas, mContent.left, y, mContent.right, y);
         mPaint.setPathEffect(null);
     }
 
@@ -273,23 +227,9 @@ public class LineChart extends View {
 
         float radius = set.getCircleRadius() * density;
         mPaint.setStyle(Paint.Style.FILL);
+        mPaint.setColor(set.getCircleColor());
         for (int i = 0; i < count && radius > 0; i++) {
-            mPaint.setColor(set.getCircleColor());
             canvas.drawCircle(xs[i], ys[i], radius, mPaint);
-            if (set.isDrawCircleHoleEnabled()) {
-                mPaint.setColor(Color.WHITE);
-                canvas.drawCircle(xs[i], ys[i], radius / 2, mPaint);
-            }
-        }
-
-        if (set.isDrawValuesEnabled()) {
-            mPaint.setColor(set.getColor());
-            mPaint.setTextSize(VALUE_TEXT_SIZE_DP * density);
-            mPaint.setTextAlign(Paint.Align.CENTER);
-            for (int i = 0; i < count; i++) {
-                canvas.drawText(String.format(Locale.getDefault(), "%.1f", values.get(i).getY()),
-                        xs[i], ys[i] - radius - 2 * density, mPaint);
-            }
         }
     }
 }

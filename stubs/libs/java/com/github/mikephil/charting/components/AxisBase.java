@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting): what the X and Y axes share, as the app's
-// callers set it and LineChart draws it (grid lines, axis line, dashes).
+// callers set it and LineChart draws it (grid lines, axis line, dashes). Only the X axis is drawn;
+// the setters of what the chart does not draw (labels, limit lines, Y axis lines) keep nothing.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -9,13 +10,8 @@ public abstract class AxisBase extends ComponentBase {
 
     protected int mGridColor = Color.GRAY;
     protected int mAxisLineColor = Color.GRAY;
-    protected boolean mDrawAxisLine = true;
-    protected boolean mDrawLabels = true;
-    protected int mLabelCount = 6;
     protected DashPathEffect mGridDashPathEffect;
     protected DashPathEffect mAxisLineDashPathEffect;
-    protected boolean mDrawGridLinesBehindData = true;
-    protected boolean mDrawLimitLinesBehindData = false;
 
     public int getGridColor() {
         return mGridColor;
@@ -33,20 +29,13 @@ public abstract class AxisBase extends ComponentBase {
         mAxisLineColor = color;
     }
 
-    public boolean isDrawAxisLineEnabled() {
-        return mDrawAxisLine;
-    }
-
     public void setDrawAxisLine(boolean enabled) {
-        mDrawAxisLine = enabled;
     }
 
     public void setDrawLabels(boolean enabled) {
-        mDrawLabels = enabled;
     }
 
     public void setLabelCount(int count) {
-        mLabelCount = count;
     }
 
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
@@ -65,15 +54,10 @@ public abstract class AxisBase extends ComponentBase {
         return mAxisLineDashPathEffect;
     }
 
-    public boolean isDrawGridLinesBehindDataEnabled() {
-        return mDrawGridLinesBehindData;
-    }
-
+    /** The grid is always drawn behind the data. */
     public void setDrawGridLinesBehindData(boolean enabled) {
-        mDrawGridLinesBehindData = enabled;
     }
 
     public void setDrawLimitLinesBehindData(boolean enabled) {
-        mDrawLimitLinesBehindData = enabled;
     }
 }

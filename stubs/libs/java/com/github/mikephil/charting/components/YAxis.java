@@ -1,20 +1,10 @@
-// Stand-in for MPAndroidChart's YAxis: enabled flag and axis line (from AxisBase), and the side a data
-// set is plotted against.
+// Stand-in for MPAndroidChart's YAxis: the app only switches both Y axes off, so LineChart never draws
+// one; the enum names the side a data set is plotted against.
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
 
-    private final AxisDependency mAxisDependency;
-
-    public YAxis(AxisDependency axisDependency) {
-        mAxisDependency = axisDependency;
-    }
-
-    public AxisDependency getAxisDependency() {
-        return mAxisDependency;
-    }
-
     public enum AxisDependency {
-        LEFT, RIGHT
+        LEFT
     }
 }

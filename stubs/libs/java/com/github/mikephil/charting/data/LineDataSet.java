@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart's LineDataSet: the entries of one line and how LineChart draws them
-// (straight or cubic, line width and circle radius in dp, colours, fill, value labels).
+// (straight or cubic, line width and circle radius in dp, colours, fill). Value labels and circle
+// holes are not drawn, and every set is plotted against the one (left) value range.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -11,22 +12,17 @@ import java.util.List;
 public class LineDataSet {
 
     private List<Entry> mValues;
-    private final String mLabel;
     private Mode mMode = Mode.LINEAR;
     private float mLineWidth = 1f;
     private float mCircleRadius = 4f;
     private float mCubicIntensity = 0.2f;
-    private boolean mDrawValues = true;
-    private boolean mDrawCircleHole = true;
     private boolean mDrawFilled = false;
-    private YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
     private int mColor = Color.rgb(140, 234, 255);
     private int mCircleColor = Color.rgb(140, 234, 255);
     private int mHighLightColor = Color.rgb(255, 187, 115);
 
     public LineDataSet(List<Entry> values, String label) {
         mValues = values;
-        mLabel = label;
     }
 
     public List<Entry> getValues() {
@@ -35,10 +31,6 @@ public class LineDataSet {
 
     public void setValues(List<Entry> values) {
         mValues = values;
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     public int getEntryCount() {
@@ -77,20 +69,10 @@ public class LineDataSet {
         mCubicIntensity = intensity;
     }
 
-    public boolean isDrawValuesEnabled() {
-        return mDrawValues;
-    }
-
     public void setDrawValues(boolean enabled) {
-        mDrawValues = enabled;
-    }
-
-    public boolean isDrawCircleHoleEnabled() {
-        return mDrawCircleHole;
     }
 
     public void setDrawCircleHole(boolean enabled) {
-        mDrawCircleHole = enabled;
     }
 
     public boolean isDrawFilledEnabled() {
@@ -102,11 +84,10 @@ public class LineDataSet {
     }
 
     public YAxis.AxisDependency getAxisDependency() {
-        return mAxisDependency;
+        return YAxis.AxisDependency.LEFT;
     }
 
     public void setAxisDependency(YAxis.AxisDependency dependency) {
-        mAxisDependency = dependency;
     }
 
     public int getColor() {
