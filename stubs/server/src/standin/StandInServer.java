@@ -3,7 +3,8 @@
 //    onecall, weathermap) that network/callback/WeatherCallBack.kt calls;
 //  - the Google-Places-style place search under /maps/api/place/ that the stand-in places library
 //    (stubs/libs/java/in/madapps/placesautocomplete) calls;
-//  - the app-control API of com.calmeren.app under /api/apps/ (control_apps.php, register_token.php).
+//  - the app-control API of com.calmeren.app under /api/apps/ (control_apps.php, register_token.php);
+//  - the ipinfo-style country lookup at /json: the country of the calling address (data/ip_countries.json).
 // Weather values are computed from the place and the time of the request. JDK only; binds 127.0.0.1.
 // Run: java stubs/server/src/standin/StandInServer.java [port] [dataDir]   (defaults 8089, stubs/server/data)
 package standin;
@@ -48,6 +49,8 @@ public final class StandInServer implements HttpHandler {
     private final File dataDir;
     private final List<Place> places = new ArrayList<>();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** Token registrations by package and device, as register_token.php last received them. */
+    private final Map<String, Map<String, String>> registrations = Collections.synchronizedMap(new LinkedHashMap<>());
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
@@ -124,9 +127,11 @@ public final class StandInServer implements HttpHandler {
                 requests.add(path + (rawQuery == null ? "" : "?" + rawQuery));
             }
             Map<String, String> q = parseForm(rawQuery);
+            Map<String, String> form = ex.getRequestMethod().equals("POST")
+                    ? parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)) : Map.of();
             Reply reply;
             try {
-                reply = route(path, q);
+                reply = route(path, q, form, ex.getRemoteAddress().getAddress().getHostAddress());
             } catch (NumberFormatException e) {
                 reply = json(400, o("cod", "400", "message", "wrong number: " + e.getMessage()));
             }
@@ -141,15 +146,17 @@ public final class StandInServer implements HttpHandler {
         }
     }
 
-    private Reply route(String path, Map<String, String> q) throws IOException {
+    private Reply route(String path, Map<String, String> q, Map<String, String> form, String caller) throws IOException {
         long now = System.currentTimeMillis() / 1000;
         switch (path) {
             case "/__requests":
                 return new Reply(200, "text/plain", String.join("\n", requests()) + "\n");
             case "/api/apps/control_apps.php":
-                return controlApps();
+                return controlApps(q.get("code"));
             case "/api/apps/register_token.php":
-                return json(200, o("status", "OK"));
+                return registerToken(form);
+            case "/json":
+                return country(caller);
             case "/maps/api/place/autocomplete/json":
                 return autocomplete(q.get("input"));
             case "/maps/api/place/details/json":
@@ -190,12 +197,40 @@ public final class StandInServer implements HttpHandler {
 
     // ------------------------------------------------------------------ app control
 
-    private Reply controlApps() throws IOException {
-        File file = new File(dataDir, "ads_config.json");
-        if (!file.isFile()) {
-            return json(404, o("status", "ERROR", "message", "no ads_config.json in " + dataDir));
+    /** The ad configuration of the app with this code; an error status (nothing for the SDK to store) otherwise. */
+    private Reply controlApps(String code) throws IOException {
+        if (code == null || code.isEmpty()) {
+            return json(400, o("status", "ERROR", "message", "code is required"));
         }
-        return new Reply(200, "application/json", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        Object config = readData("ads_config.json").get(code);
+        if (config == null) {
+            return json(404, o("status", "ERROR", "message", "unknown app code: " + code));
+        }
+        return json(200, config);
+    }
+
+    private Reply registerToken(Map<String, String> form) {
+        String tokenId = form.get("token_id");
+        String pkg = form.get("package");
+        if (tokenId == null || tokenId.isEmpty() || pkg == null || pkg.isEmpty()) {
+            return json(400, o("status", "ERROR", "message", "token_id and package are required"));
+        }
+        registrations.put(pkg + "/" + form.get("deviceID"), new LinkedHashMap<>(form));
+        return json(200, o("status", "OK"));
+    }
+
+    /** Like ipinfo.io/json: the caller's address and its country, or an error for an address not in the table. */
+    private Reply country(String ip) throws IOException {
+        Object country = readData("ip_countries.json").get(ip);
+        if (country == null) {
+            return json(404, o("status", 404, "error", o("title", "Wrong ip", "message", "no country known for " + ip)));
+        }
+        return json(200, o("ip", ip, "country", country));
+    }
+
+    private Map<?, ?> readData(String name) throws IOException {
+        File file = new File(dataDir, name);
+        return (Map<?, ?>) new JsonReader(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).value();
     }
 
     // ------------------------------------------------------------------ places

@@ -82,7 +82,7 @@ public class RequestConfig {
                 // field write; that exception is caught and printed, so nothing is saved.
                 if (tableDeviceInfo == null || (tableDeviceInfo != null && TextUtils.isEmpty(tableDeviceInfo.country))) {
 
-                    VMBApi.getCountry("https://ipinfo.io/json", new BaseObserver<CountryResponse>() {
+                    VMBApi.getCountry(context.getString(privirio.dev.weather_forecast.R.string.country_url), new BaseObserver<CountryResponse>() {
 
                         @Override
                         protected void onResponse(CountryResponse response) {

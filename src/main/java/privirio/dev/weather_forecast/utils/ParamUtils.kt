@@ -86,8 +86,9 @@ object ParamUtils {
     }
 
     /**
-     * Integer division truncates, so 9999 m shows as 9 km. Every stored choice other than km,
-     * including mile, shows plain metres.
+     * Integer division truncates, so 9999 m shows as 9 km. Mile divides the metres by 1609.344,
+     * rounded to two decimals, so 10000 m shows as 6.21 mile. Any other stored choice shows plain
+     * metres.
      */
     fun checkKm(context: Context, param: Int): String {
         val des: String = if (getShare("VISIBILITY", context) == context.getString(R.string.km)) {
@@ -95,6 +96,10 @@ object ParamUtils {
                 .getString(
                     R.string.str_km, (param / 1000).toString()
                 )
+        } else if (getShare("VISIBILITY", context) == context.getString(R.string.mile)) {
+            context.getString(
+                R.string.str_mile, (ValidateUtils.roundDouble(param / 1609.344)).toString()
+            )
         } else {
             context.getString(
                 R.string.str_m, param.toString()

@@ -34,5 +34,9 @@ public class RequestConfigTest {
         assertEquals(config.packageName, row.packageName);
         assertEquals(config.code, row.code);
         assertEquals(config.version, row.version);
+
+        // The country of this machine's address, as the stand-in's table gives it
+        TestServer.idleUntil(() -> DatabaseUtil.getInstant(app).getTabDeviceInfo().country != null);
+        assertEquals("US", DatabaseUtil.getInstant(app).getTabDeviceInfo().country);
     }
 }

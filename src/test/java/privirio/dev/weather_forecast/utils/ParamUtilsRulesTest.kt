@@ -50,7 +50,7 @@ class ParamUtilsRulesTest {
 
         assertEquals("9 km", ParamUtils.checkKm(app, 9999))
         unit("VISIBILITY", R.string.mile)
-        assertEquals("9999 m", ParamUtils.checkKm(app, 9999))
+        assertEquals("6.21 mile", ParamUtils.checkKm(app, 9999))
     }
 
     @Test

@@ -2,7 +2,9 @@ package privirio.dev.weather_forecast.ui.main
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -14,6 +16,8 @@ import androidx.core.view.GravityCompat
 
 import com.calmeren.app.data.mode.AdsResponse
 import com.calmeren.app.util.SPUtils
+import com.yanzhenjie.permission.bridge.BridgeActivity
+import com.yanzhenjie.permission.bridge.BridgeService
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +46,7 @@ import privirio.dev.weather_forecast.ui.policy.PolicyActivity
 import privirio.dev.weather_forecast.ui.search.SearchActivity
 import privirio.dev.weather_forecast.ui.unit_settings.UnitActivity
 import privirio.dev.weather_forecast.utils.ParamUtils
+import privirio.dev.weather_forecast.utils.PermissionUtils
 import privirio.dev.weather_forecast.utils.ShareUtils
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,13 +97,60 @@ class MainActivityTest {
     }
 
     @Test
-    fun asksForTheLocationPermissionWhenItIsMissing() {
+    fun locationDialogOkAsksForThePermission() {
         TestServer.start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val message = activity.window.decorView.findViewById<TextView>(R.id.message)
-        assertEquals(app.getString(R.string.permission_location_message), message.text.toString())
-        assertTrue(message.isShown)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // The host's part: AndPermission's bind, resolved through the manifest, reaches the
+        // library's own BridgeService
+        val bridge = Intent(app.packageName + ".andpermission.bridge").setPackage(app.packageName)
+        val service = app.packageManager.resolveService(bridge, 0)!!.serviceInfo
+        assertEquals(BridgeService::class.java.name, service.name)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            bridge, ComponentName(app, service.name),
+            Robolectric.buildService(BridgeService::class.java, bridge).create().get().onBind(bridge)
+        )
+        val location = PermissionUtils.permissionLocation()
+
+        // OK on the dialog, then the system prompt answered: granted or denied
+        fun answer(grant: Boolean): MainActivity {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val message = activity.window.decorView.findViewById<TextView>(R.id.message)
+            assertEquals(app.getString(R.string.permission_location_message), message.text.toString())
+            assertTrue(message.isShown)
+            activity.window.decorView.findViewById<View>(R.id.btnAccept).performClick()
+
+            // The bound BridgeService starts the library's BridgeActivity, which asks the system
+            var prompt: Intent? = null
+            TestServer.idleUntil {
+                prompt = shadowOf(app).nextStartedActivity
+                prompt?.component?.className == BridgeActivity::class.java.name
+            }
+            val bridgeActivity = Robolectric.buildActivity(BridgeActivity::class.java, prompt).setup().get()
+            val asked = shadowOf(bridgeActivity).lastRequestedPermission
+            assertEquals(location.toList(), asked.requestedPermissions.toList())
+            if (grant) shadowOf(app).grantPermissions(*location)
+            val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+            bridgeActivity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(location.size) { result })
+            return activity
+        }
+
+        // Granted: the weather of the position loads and is stored
+        val granted = answer(true)
+        val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
+        TestServer.idleUntil { locationManager.getLocationUpdateListeners().isNotEmpty() }
+        locationManager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.2; longitude = 16.37 })
+        TestServer.idleUntil { granted.binding.txtTemp.text.isNotEmpty() }
+        val requests = URL(app.getString(R.string.control_base_url) + "__requests").readText()
+        assertTrue(requests, requests.contains("onecall?lat=48.2&lon=16.37"))
+        TestServer.settle()
+
+        // Denied: the stored weather is shown
+        shadowOf(app).denyPermissions(*location)
+        val stored = ShareUtils.get(app, AllWeather::class.java.name, AllWeather::class.java)
+        val denied = answer(false)
+        TestServer.idleUntil { denied.binding.txtTemp.text.isNotEmpty() }
+        assertEquals(ParamUtils.checkTemp(app, stored.current.temp), denied.binding.txtTemp.text.toString())
     }
 
     @Test
