@@ -12,7 +12,8 @@ import org.robolectric.annotation.Implements;
 
 /**
  * The platform geocoder as a phone has it, answering every point with the place named in
- * {@link #place} (Robolectric's own answers nothing). Set for all tests in robolectric.properties.
+ * {@link #place}, or with no address while it is null, as for open sea (Robolectric's own answers
+ * nothing). Set for all tests in robolectric.properties.
  */
 @Implements(Geocoder.class)
 public class PlaceGeocoder {
@@ -20,6 +21,9 @@ public class PlaceGeocoder {
 
     @Implementation
     protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+        if (place == null) {
+            return Collections.emptyList();
+        }
         Address address = new Address(Locale.getDefault());
         address.setSubAdminArea(place);
         address.setLatitude(latitude);

@@ -71,12 +71,18 @@ public class AdsNativeUtils {
         // context.
         System.out.println(tag + posNative);
         if (adsResponse == null) {
+            if (listener != null) {
+                listener.onLoadAds(false);
+            }
             return;
         }
-        // Stops the fallback chain once every entry has been tried; posNative only grows, so a
-        // later call after exhausting the list does nothing.
+        // Stops the fallback chain once every entry has been tried, telling the listener; posNative
+        // only grows, so a later call after exhausting the list loads nothing.
         int posMax = adsResponse.sizeAds();
         if (posNative >= posMax) {
+            if (listener != null) {
+                listener.onLoadAds(false);
+            }
             return;
         }
         String adsKey = adsResponse.getKeyNative(posNative);

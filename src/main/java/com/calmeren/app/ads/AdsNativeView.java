@@ -69,4 +69,11 @@ public class AdsNativeView extends RelativeLayout {
         templateView.setHeightMediaView(height);
         adsNativeUtils.setHeightMediaView(height);
     }
+
+    /**
+     * Releases the native ads loaded into this view; called when its screen is destroyed.
+     */
+    public void onDestroy() {
+        adsNativeUtils.onDestroy();
+    }
 }

@@ -9,8 +9,9 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Rows are bound through the single binding field, so each created holder's binding is replaced by
- * the next inflation; view types being unique per position keeps one holder per position.
+ * The binding field holds the most recent inflation, for the subclass's viewHolder; rows are bound
+ * through their own holder's binding. View types being unique per position keeps one holder per
+ * position.
  */
 abstract class BaseAdapter<T, VM : ViewModel, V : ViewDataBinding, VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
     var list: ArrayList<T> = ArrayList()
@@ -26,8 +27,8 @@ abstract class BaseAdapter<T, VM : ViewModel, V : ViewDataBinding, VH : Recycler
     abstract fun getViewModel(position: Int): VM
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        // Binds to the most recently inflated binding, not to the holder passed in; this relies on
-        // creation and binding happening back to back for each position.
+        // Binds to the holder's own binding, so a rebind without a new holder reaches its row.
+        val binding = DataBindingUtil.getBinding<V>(holder.itemView)!!
         binding.setVariable(getBindingVariable(), getViewModel(position))
         binding.setVariable(positionVariable(), position)
     }

@@ -33,14 +33,14 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment() {
     }
 
     /**
-     * The view model is bound under bindingVariable. The binding follows this fragment's lifecycle
-     * so LiveData updates reach the layout. Pending bindings run at once so the first frame is
-     * populated.
+     * The view model is bound under bindingVariable. The binding follows the lifecycle of this
+     * fragment's view, so LiveData updates reach the layout only while that view lives. Pending
+     * bindings run at once so the first frame is populated.
      */
     private fun performDataBinding() {
         boundViewModel = getViewModel()
         binding.setVariable(bindingVariable, boundViewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
     }
 

@@ -14,13 +14,14 @@ class BaseRx<RX> {
     @SuppressLint("CheckResult")
     fun create( baseRxCallBack: BaseRxCallBack<RX>) {
         // onSubscribe runs on a computation thread and must emit synchronously, because onComplete
-        // follows as soon as it returns. Each item is then posted to the UI thread.
+        // follows as soon as it returns. Each item is then posted to the UI thread; an error
+        // thrown there is logged.
         Observable.create(ObservableOnSubscribe<RX> { emitter ->
             baseRxCallBack.onSubscribe(emitter)
             emitter.onComplete()
         }).subscribeOn(Schedulers.computation()) //Create object in computation thread
             .observeOn(Schedulers.newThread())
-            .subscribe { data -> ThreadUtils.runOnUiThread { baseRxCallBack.onAccept(data) } }
+            .subscribe({ data -> ThreadUtils.runOnUiThread { baseRxCallBack.onAccept(data) } }, { e -> BLog.d(e.message.toString()) })
     }
 
     fun callApi(

@@ -25,7 +25,7 @@ object BitmapUtils {
                 inSampleSize = 2
                 inScreenDensity = DisplayMetrics.DENSITY_DEFAULT
             }
-            BitmapFactory.decodeStream(context.contentResolver.openInputStream(Uri.fromFile(File(uri))), null, options)
+            context.contentResolver.openInputStream(Uri.fromFile(File(uri)))?.use { BitmapFactory.decodeStream(it, null, options) }
         } catch (ex: Exception) {
             // Any failure to open or decode, including a missing file, is surfaced as
             // NullPointerException rather than the original exception.
@@ -39,10 +39,13 @@ object BitmapUtils {
     fun getBitmapFromURL(strURL: String?): Bitmap? {
         return try {
             val connection = URL(strURL).openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                connection.inputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             null

@@ -103,10 +103,9 @@ object NotificationUtils {
 
     //make pending intent
     private fun pendingIntent(context: Context, intent: Intent): PendingIntent {
-        // Request code 0 with FLAG_UPDATE_CURRENT means intents that compare equal share one
-        // PendingIntent, and extras from the latest call overwrite earlier ones; intents differing
-        // only in extras compare equal.
-        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        // Intents differing only in extras compare equal, so the KEY extra is the request code:
+        // each key gets its own PendingIntent, and FLAG_UPDATE_CURRENT refreshes that key's extras.
+        return PendingIntent.getBroadcast(context, intent.getIntExtra(KEY, 0), intent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     //make custom a intent

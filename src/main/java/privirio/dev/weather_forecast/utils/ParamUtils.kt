@@ -209,11 +209,11 @@ object ParamUtils {
     }
 
     /**
-     * Takes the first Geocoder result. An empty result list throws IndexOutOfBounds, and the call
-     * does blocking I/O.
+     * Takes the first Geocoder result, or null when it finds no address; the call does blocking
+     * I/O.
      */
-    private fun getCode(context: Context, locale: Locale, lat: Double, lng: Double): Address {
-        return Geocoder(context, locale).getFromLocation(lat, lng, 1)[0]
+    private fun getCode(context: Context, locale: Locale, lat: Double, lng: Double): Address? {
+        return Geocoder(context, locale).getFromLocation(lat, lng, 1)?.firstOrNull()
     }
 
     /**
@@ -225,7 +225,7 @@ object ParamUtils {
         val notification = NotificationUtils.customLayout(context, R.layout.layout_notification)
         notification.setTextViewText(
             R.id.txtLocation,
-            getSub(context, Locale(current.timezone), current)
+            getSub(context, Locale.getDefault(), current) ?: current.timezone
         )
         notification.setTextViewText(
             R.id.txtMain,
@@ -250,7 +250,7 @@ object ParamUtils {
 
     }
 
-    private fun handlerCode(context: Context, current: AllWeather): Address {
+    private fun handlerCode(context: Context, current: AllWeather): Address? {
         return getCode(
             context, Locale(Locale.getDefault().country),
             current.lat, current.lon
@@ -259,28 +259,29 @@ object ParamUtils {
 
     /**
      * Each getCode call runs a separate geocoder lookup, so this can make up to six of them. The
-     * order of preference is subAdminArea, then featureName, then adminArea, which may be null.
+     * order of preference is subAdminArea, then featureName, then adminArea, which may be null, as
+     * it is when the geocoder finds no address.
      */
-    fun getSub(context: Context, locale: Locale, current: AllWeather): String {
+    fun getSub(context: Context, locale: Locale, current: AllWeather): String? {
         return if (getCode(
                 context, locale,
                 current.lat, current.lon
-            ).subAdminArea != null
+            )?.subAdminArea != null
         ) {
             getCode(
                 context, locale,
                 current.lat, current.lon
-            ).subAdminArea
-        } else if (getCode(context, locale, current.lat, current.lon).featureName != null) {
+            )?.subAdminArea
+        } else if (getCode(context, locale, current.lat, current.lon)?.featureName != null) {
             getCode(
                 context, locale,
                 current.lat, current.lon
-            ).featureName
+            )?.featureName
         } else {
             getCode(
                 context, locale,
                 current.lat, current.lon
-            ).adminArea
+            )?.adminArea
         }
     }
 

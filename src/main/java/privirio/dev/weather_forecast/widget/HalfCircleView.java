@@ -24,6 +24,7 @@ import androidx.annotation.ColorInt;
 import java.lang.ref.WeakReference;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import privirio.dev.weather_forecast.R;
@@ -166,17 +167,18 @@ public class HalfCircleView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         baseMargin = getPixelFromDp(14f);
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
-        if (widthMode == MeasureSpec.AT_MOST) {
+        if (widthMode != MeasureSpec.EXACTLY) {
             viewWidth = getPixelFromDp(300f);
         } else if (widthMode == MeasureSpec.EXACTLY) {
             viewWidth = MeasureSpec.getSize(widthMeasureSpec);
         }
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-        if (heightMode == MeasureSpec.AT_MOST) {
+        if (heightMode != MeasureSpec.EXACTLY) {
             viewHeight = getPixelFromDp(150f) + (float) (baseMargin * 1.2);
         } else if (heightMode == MeasureSpec.EXACTLY) {
             viewHeight = MeasureSpec.getSize(heightMeasureSpec);
         }
+        setMeasuredDimension((int) viewWidth, (int) viewHeight);
         imageScale = getPixelFromDp(24.57f);
         // Prefers width-driven radius when the view is wide; e.g. 300dp wide by 150dp of drawing
         // height gives 300 > 270, so the radius is 0.4 of the width, keeping the arc inside the
@@ -385,7 +387,7 @@ public class HalfCircleView extends View {
      */
     public long test(String time) {
         long timeMills = 0;
-        SimpleDateFormat dateFormat = null;
+        SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
         try {
             timeMills = dateFormat.parse(time).getTime();
         } catch (ParseException e) {

@@ -97,14 +97,15 @@ public class AdsSdkTest {
         assertEquals(0, posNative.getInt(utils));
         // The AdMob load fails under Robolectric after some real and about 30 s of looper time; the
         // Audience Network load fails too (its ad code cannot load here), so no ad comes. The chain
-        // is only seen moving in posNative.
+        // is seen moving in posNative, and the listener hears of the failure once the last is tried.
         TestServer.idleUntil(() -> position(posNative, utils) >= 2);
         assertEquals(2, posNative.getInt(utils));
+        assertEquals(Collections.singletonList(false), results);
 
         utils.loadAdsNative(app, view, R.id.templateViewAds, R.id.native_ad_container_one, listener);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, posNative.getInt(utils));
-        assertEquals(Collections.emptyList(), results);
+        assertEquals(Arrays.asList(false, false), results);
     }
 
     private static int position(Field posNative, AdsNativeUtils utils) {

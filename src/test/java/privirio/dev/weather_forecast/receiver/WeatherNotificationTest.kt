@@ -2,6 +2,7 @@ package privirio.dev.weather_forecast.receiver
 
 import android.app.ActivityManager
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
@@ -67,6 +68,39 @@ class WeatherNotificationTest {
         val shown = view.findViewById<TextView>(R.id.txtTemp).text.toString()
         assertTrue(shown, shown == before || shown == serverTemp())
         assertEquals(PlaceGeocoder.place, view.findViewById<TextView>(R.id.txtLocation).text.toString())
+    }
+
+    @Test
+    fun aPointWithNoAddressIsNamedByItsTimeZone() {
+        TestServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        val answer = RestApiManager.getInstance().weatherManager
+            .getAllByOneCall(0.0, -30.0, "minutely,hourly,daily", "key").blockingFirst()
+        val place = PlaceGeocoder.place
+        PlaceGeocoder.place = null
+        try {
+            ParamUtils.handlerNotification(app, answer)
+        } finally {
+            PlaceGeocoder.place = place
+        }
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1)
+        val view = shown.contentView.apply(app, FrameLayout(app))
+        assertEquals(answer.timezone, view.findViewById<TextView>(R.id.txtLocation).text.toString())
+    }
+
+    @Test
+    fun eachActionDeliversItsOwnKey() {
+        val app = RuntimeEnvironment.getApplication()
+        NotificationUtils.initChannel(app)
+        NotificationUtils.clearActions()
+        NotificationUtils.addActions(app, R.drawable.ic_logo, R.string.strOk, 0)
+        NotificationUtils.addActions(app, R.drawable.ic_logo, R.string.enable, 1)
+        NotificationUtils.showNotificationText(app, null, R.string.app_name, null, NotificationUtils.CN_2,
+            NotificationUtils.customIntent(app, 0), false, false, true, false, NotificationUtils.list)
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(NotificationUtils.CN_2)
+        fun key(pending: PendingIntent) = shadowOf(pending).savedIntent.getIntExtra(NotificationUtils.KEY, -1)
+        assertEquals(listOf(0, 1), shown.actions.map { key(it.actionIntent) })
+        assertEquals(0, key(shown.contentIntent))
     }
 
     private fun serverTemp(): String {

@@ -77,6 +77,11 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>(), D
         selectTab(position)
     }
 
+    override fun onDestroy() {
+        adsNativeView.onDestroy()
+        super.onDestroy()
+    }
+
     private fun selectTab(position: Int) {
         for (i in 0 until listTab.size) listTab[i].rlTab.isSelected = i == position
         // Posted so the strip scrolls after the tabs have been laid out.

@@ -1,6 +1,7 @@
 package privirio.dev.weather_forecast.ui.main
 
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 
@@ -106,6 +107,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
         checkLocation()
     }
 
+    override fun onDestroy() {
+        binding.myTemplateOne.onDestroy()
+        binding.myTemplateTwo.onDestroy()
+        binding.myTemplateThree.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onStart() {
         super.onStart()
         EventBusUtil.register(this)
@@ -186,7 +194,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
         timezone = result.timezone
         mainViewModel.location.value = if (ParamUtils.getCurrentLocation(this)) {
             try {
-                ParamUtils.getSub(this, Locale.getDefault(), result)
+                ParamUtils.getSub(this, Locale.getDefault(), result) ?: result.timezone
             } catch (e: Exception) {
                 // No geocoder answer (offline, or nothing known there)
                 result.timezone
@@ -289,6 +297,17 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
         mainViewModel.progressActive.value = false
         mainViewModel.isShowContent.value = true
         binding.swipeRefresh.isRefreshing = false
+    }
+
+    // A request failed: the stored weather, if any, and a snackbar to try again
+    override fun getWeatherError() {
+        mainViewModel.progressActive.value = false
+        binding.swipeRefresh.isRefreshing = false
+        checkValueLocalBefore()
+        SnackUtils.callbackSnack(
+            SnackUtils.snackLong(binding.drawerLayout, R.string.main_load_failed),
+            R.string.strOk, Color.YELLOW, this
+        )
     }
 
     override fun getCurrentNotificationSuccess(result: AllWeather) {

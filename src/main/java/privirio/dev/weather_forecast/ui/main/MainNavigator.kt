@@ -29,6 +29,10 @@ interface MainNavigator : BaseNavigator {
      * use both.
      */
     fun getUVAheadSuccess(resultHour: HourWeather, result: ArrayList<UVWeather>)
+    /**
+     * A weather request of the screen failed.
+     */
+    fun getWeatherError()
     fun onChangeUnit()
     fun onShareApp()
     fun onRateUs()

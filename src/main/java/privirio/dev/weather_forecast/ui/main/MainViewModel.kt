@@ -77,7 +77,7 @@ class MainViewModel @Inject constructor() : BaseViewModel<MainNavigator>() {
         isEnableDate.value = false
         isShowContent.value = false
         // The progress indicator starts active and content starts hidden; no request here changes
-        // either.
+        // either, the screen does on a result or a failure.
         progressActive.value = true
         nativeActive.value = false
     }
@@ -136,9 +136,9 @@ class MainViewModel @Inject constructor() : BaseViewModel<MainNavigator>() {
                         .getHourWeather(lat, lng, "YOUR_API_KEY")
             }
 
-            // Failures are dropped, so the navigator gets no callback and the screen stays as it
-            // was.
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                listener().getWeatherError()
+            }
 
         })
     }
@@ -185,7 +185,10 @@ class MainViewModel @Inject constructor() : BaseViewModel<MainNavigator>() {
                     .getUVAhead(lat, lng, "YOUR_API_KEY")
             }
 
-            override fun onError(e: Throwable) {}
+            // The days are still asked for, without UV values.
+            override fun onError(e: Throwable) {
+                listener().getUVAheadSuccess(resultHour, ArrayList())
+            }
 
         })
     }
@@ -218,7 +221,9 @@ class MainViewModel @Inject constructor() : BaseViewModel<MainNavigator>() {
                         .getDayWeather(lat, lng, 11, "YOUR_API_KEY")
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                listener().getWeatherError()
+            }
 
         })
     }
@@ -243,7 +248,9 @@ class MainViewModel @Inject constructor() : BaseViewModel<MainNavigator>() {
                     )
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                listener().getWeatherError()
+            }
 
         })
     }

@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,5 +67,23 @@ class DetailActivityTest {
 
         activity.binding.btnBack.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withNoStoredDaysTheScreenStaysEmptyWithoutAnUnhandledError() {
+        val errors = ArrayList<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setNewThreadSchedulerHandler { Schedulers.trampoline() }
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val intent = Intent(app, DetailActivity::class.java)
+                .putExtra(BaseActivity.BUNDLE_KEY, Bundle().apply { putInt("position", 0) })
+            val activity = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+            assertEquals(listOf<Throwable>(), errors)
+            assertEquals(0, activity.binding.llTab.childCount)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 }

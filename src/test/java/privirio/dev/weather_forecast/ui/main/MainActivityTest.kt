@@ -32,7 +32,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 import java.net.URL
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Locale
 
 import privirio.dev.weather_forecast.R
 import privirio.dev.weather_forecast.PlaceGeocoder
@@ -48,6 +50,7 @@ import privirio.dev.weather_forecast.ui.unit_settings.UnitActivity
 import privirio.dev.weather_forecast.utils.ParamUtils
 import privirio.dev.weather_forecast.utils.PermissionUtils
 import privirio.dev.weather_forecast.utils.ShareUtils
+import privirio.dev.weather_forecast.widget.HalfCircleView
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -94,6 +97,29 @@ class MainActivityTest {
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, detail.component!!.className)
         assertEquals(2, detail.getBundleExtra(BaseActivity.BUNDLE_KEY)!!.getInt("position"))
+    }
+
+    @Test
+    fun aPlaceTheServiceDoesNotKnowEndsTheWaitWithAMessage() {
+        ParamUtils.setCurrentLocation(app, false)
+        ParamUtils.setCity(app, "Atlantis")
+        val binding = startWithGps().binding
+        TestServer.idleUntil { binding.progress.visibility == View.GONE }
+        val message = binding.root.rootView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        assertEquals(app.getString(R.string.main_load_failed), message.text.toString())
+        assertFalse(binding.swipeRefresh.isRefreshing)
+    }
+
+    @Test
+    fun sunMoonArcTakesItsOwnSizeAndReadsTimes() {
+        val view = HalfCircleView(app)
+        val width = HalfCircleView.getPixelFromDp(300f).toInt()
+        for (mode in listOf(View.MeasureSpec.AT_MOST, View.MeasureSpec.UNSPECIFIED)) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(2000, mode), View.MeasureSpec.makeMeasureSpec(2000, mode))
+            assertEquals(width, view.measuredWidth)
+            assertTrue(view.measuredHeight in 1 until width)
+        }
+        assertEquals(SimpleDateFormat("HH:mm", Locale.getDefault()).parse("06:00")!!.time, view.test("06:00"))
     }
 
     @Test

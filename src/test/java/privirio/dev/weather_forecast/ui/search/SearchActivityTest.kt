@@ -23,6 +23,7 @@ import java.net.URL
 import privirio.dev.weather_forecast.R
 import privirio.dev.weather_forecast.TestServer
 import privirio.dev.weather_forecast.adapter.AutocompleteAdapter
+import privirio.dev.weather_forecast.adapter.PlaceAdapter
 import privirio.dev.weather_forecast.model.PlaceModel
 import privirio.dev.weather_forecast.ui.main.MainActivity
 import privirio.dev.weather_forecast.utils.ParamUtils
@@ -85,5 +86,21 @@ class SearchActivityTest {
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("Paris", ParamUtils.getCity(app))
         assertEquals(listOf("Paris"), ParamUtils.getHistory(app)!!.map { it.name })
+    }
+
+    @Test
+    fun historyRowsShowTheirOwnPlaceAfterTheListChanges() {
+        val app = RuntimeEnvironment.getApplication()
+        val paris = PlaceModel().apply { name = "Paris"; description = "Paris, France" }
+        val london = PlaceModel().apply { name = "London"; description = "London, UK" }
+        ShareUtils.putArray(app, PlaceModel::class.java, arrayListOf(paris, london))
+        val history = Robolectric.buildActivity(SearchActivity::class.java).setup().get().binding.rvHistory
+        fun title(position: Int) = history.findViewHolderForAdapterPosition(position)
+            ?.itemView?.findViewById<TextView>(R.id.txtTitle)?.text.toString()
+        TestServer.idleUntil { title(0) == "Paris, France" && title(1) == "London, UK" }
+
+        (history.adapter as PlaceAdapter).update(arrayListOf(london, paris))
+        TestServer.idleUntil { title(0) == "London, UK" }
+        assertEquals("Paris, France", title(1))
     }
 }
