@@ -1,5 +1,5 @@
 // Stand-in for dagger-android-support's AndroidSupportInjection, for androidx Fragments (BaseFragment
-// calls inject(Fragment)); no published dagger-android-support fits dagger-android 2.16 (see BUILD.md).
+// calls inject(Fragment)); no published dagger-android-support fits dagger-android 2.16 (see README.md).
 // Injects a fragment with the injector of the nearest HasSupportFragmentInjector: a parent fragment,
 // else its activity, else the application, as AndroidInjection does for activities.
 package dagger.android.support;

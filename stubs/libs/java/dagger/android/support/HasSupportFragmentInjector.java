@@ -1,5 +1,5 @@
 // Stand-in for dagger-android-support's HasSupportFragmentInjector, for androidx Fragments: no published
-// dagger-android-support fits dagger-android 2.16 (see BUILD.md), so this is a small replacement.
+// dagger-android-support fits dagger-android 2.16 (see README.md), so this is a small replacement.
 // Implemented by a parent fragment, activity or application that can inject fragments.
 package dagger.android.support;
 

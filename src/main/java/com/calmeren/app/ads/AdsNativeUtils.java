@@ -177,14 +177,14 @@ public class AdsNativeUtils {
             }
             return;
         }
-        int posMax = adsResponse.getPositionAdmob();
+        int posAdmob = adsResponse.getPositionAdmob();
         // Does nothing when the position is out of range and does not notify the listener in that
         // case, unlike the null response case above.
-        if (posMax >= adsResponse.sizeAds()) {
+        if (posAdmob >= adsResponse.sizeAds()) {
             return;
         }
-        String adsKey = adsResponse.getKeyNative(posMax);
-        System.out.println(tag + getTypeAds(posMax));
+        String adsKey = adsResponse.getKeyNative(posAdmob);
+        System.out.println(tag + getTypeAds(posAdmob));
         System.out.println(tag + listener);
 
         AdLoader adLoader = new AdLoader.Builder(context, adsKey)
@@ -235,7 +235,7 @@ public class AdsNativeUtils {
                         if (listener != null) {
                             listener.onLoadAds(true);
                         }
-                        if (view.findViewById(idNativeAdsVMB) != null && view.findViewById(idNativeAdsVMB) instanceof TemplateView) {
+                        if (view.findViewById(idNativeAdsVMB) instanceof TemplateView) {
                             view.findViewById(idNativeAdsVMB).setVisibility(View.VISIBLE);
                         }
 

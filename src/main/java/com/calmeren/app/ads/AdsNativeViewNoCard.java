@@ -11,7 +11,7 @@ import com.calmeren.ads.R;
 import com.calmeren.app.ads.nativetemplates.TemplateView;
 
 /**
- * Same as AdsNativeView but inflates the layout without a card and exposes onDestroy.
+ * Same as AdsNativeView but inflates the layout without a card.
  */
 public class AdsNativeViewNoCard extends RelativeLayout {
     private TemplateView templateView;

@@ -66,12 +66,12 @@ public class AdsOpenExitUtils {
             return;
         }
 
-        int posMax = adsResponse.getPositionAdmob();
+        int posAdmob = adsResponse.getPositionAdmob();
         // A position of -1 means no admob entry, so no interstitial is set up.
-        if (posMax == -1) {
+        if (posAdmob == -1) {
             return;
         }
-        String typeAds = getTypeAds(adsResponse, posMax);
+        String typeAds = getTypeAds(adsResponse, posAdmob);
         if (EmptyUtils.isEmpty(typeAds)) {
             return;
         }
@@ -79,13 +79,13 @@ public class AdsOpenExitUtils {
         // not support facebook - only use admob
         if (typeAds.equals("admob")) {
             // keyApp
-            if (EmptyUtils.isNotEmpty(adsResponse.getAppID(posMax))) {
+            if (EmptyUtils.isNotEmpty(adsResponse.getAppID(posAdmob))) {
                 // The SDK is initialized only when the entry has an app id; the popup key is still
                 // used either way.
-                MobileAds.initialize(VMForegroundApp.getInstance(), adsResponse.getAppID(posMax));
+                MobileAds.initialize(VMForegroundApp.getInstance(), adsResponse.getAppID(posAdmob));
             }
             // popup admob
-            String keyPopup = getKeyPopup(adsResponse, posMax);
+            String keyPopup = getKeyPopup(adsResponse, posAdmob);
             if (EmptyUtils.isEmpty(keyPopup)) {
                 return;
             }
@@ -100,7 +100,7 @@ public class AdsOpenExitUtils {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
                     if (adsOpenExitListener != null) {
                         adsOpenExitListener.onLoad(false);
                     }
@@ -273,9 +273,7 @@ public class AdsOpenExitUtils {
     }
 
     public void onDestroy() {
-        if (interstitialAd != null) {
-            interstitialAd = null;
-        }
+        interstitialAd = null;
         // Clearing the static instance makes the next getInstance build a fresh one without an ad.
         adsOpenExitUtils = null;
         onListenerAdsFinishApplication = null;

@@ -33,15 +33,13 @@ public class RequestConfig {
         new Calls<>(new TypeToken<ConfigApp>() {
         }.getType(), ConfigApp.class).doRequest(context, config);
 
-        TableDeviceInfo tableDeviceInfo = DatabaseUtil.getInstant(context).getTabDeviceInfo();
+        TableDeviceInfo tableDeviceInfo = DatabaseUtil.getInstance(context).getTabDeviceInfo();
         // A stored row, with or without a country, skips both the insert and the country lookup.
         if (tableDeviceInfo == null) {
-            String osVersion = String.valueOf(Build.VERSION.RELEASE);
+            String osVersion = Build.VERSION.RELEASE;
 
             try {
-                if (tableDeviceInfo == null) {
-                    tableDeviceInfo = new TableDeviceInfo();
-                }
+                tableDeviceInfo = new TableDeviceInfo();
                 tableDeviceInfo.timereg = String.valueOf(System.currentTimeMillis());
                 tableDeviceInfo.deviceID = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
                 tableDeviceInfo.packageName = config.packageName;
@@ -51,7 +49,7 @@ public class RequestConfig {
 
                 // The row must be inserted before callApiIpInfo, because that task reads it back
                 // from the database.
-                DatabaseUtil.getInstant(context).insertTabDeviceInfo(tableDeviceInfo);
+                DatabaseUtil.getInstance(context).insertTabDeviceInfo(tableDeviceInfo);
 
                 callApiIpInfo(context, config.code, config.version, config.packageName);
             } catch (Exception e) {
@@ -71,7 +69,7 @@ public class RequestConfig {
         poolDisposable.add(RxJava2.execute(new Task<TableDeviceInfo>() {
             @Override
             public TableDeviceInfo preIO() {
-                return DatabaseUtil.getInstant(context).getTabDeviceInfo();
+                return DatabaseUtil.getInstance(context).getTabDeviceInfo();
             }
 
             @Override
@@ -80,13 +78,13 @@ public class RequestConfig {
 
                 // A null row also passes this test, and onResponse would then throw on the first
                 // field write; that exception is caught and printed, so nothing is saved.
-                if (tableDeviceInfo == null || (tableDeviceInfo != null && TextUtils.isEmpty(tableDeviceInfo.country))) {
+                if (tableDeviceInfo == null || TextUtils.isEmpty(tableDeviceInfo.country)) {
 
                     VMBApi.getCountry(context.getString(privirio.dev.weather_forecast.R.string.country_url), new BaseObserver<CountryResponse>() {
 
                         @Override
                         protected void onResponse(CountryResponse response) {
-                            String osVersion = String.valueOf(Build.VERSION.RELEASE);
+                            String osVersion = Build.VERSION.RELEASE;
 
                             try {
                                 // Rewrites every field, not just country, so the saved row takes
@@ -101,7 +99,7 @@ public class RequestConfig {
 
                                 System.out.println("callApiIpInfo->" + new Gson().toJson(tableDeviceInfo));
 
-                                DatabaseUtil.getInstant(context).updateTabDeviceInfo(tableDeviceInfo);
+                                DatabaseUtil.getInstance(context).updateTabDeviceInfo(tableDeviceInfo);
 
                                 // Clears the pool only after a successful update. A failure leaves
                                 // the subscriptions in the pool.

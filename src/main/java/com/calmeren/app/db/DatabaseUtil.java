@@ -26,7 +26,7 @@ public class DatabaseUtil extends SQLiteOpenHelper {
     /**
      * One helper per application instance.
      */
-    public static synchronized DatabaseUtil getInstant(Context context) {
+    public static synchronized DatabaseUtil getInstance(Context context) {
         Context app = context.getApplicationContext();
         if (instance == null || instance.context != app) {
             instance = new DatabaseUtil(app);

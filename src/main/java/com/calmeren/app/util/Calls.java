@@ -34,7 +34,7 @@ public class Calls<T> {
      */
     public void doRequest(Context context, T config) {
         JsonObject json = new Gson().toJsonTree(config, type).getAsJsonObject();
-        TableDeviceInfo device = DatabaseUtil.getInstant(context).getTabDeviceInfo();
+        TableDeviceInfo device = DatabaseUtil.getInstance(context).getTabDeviceInfo();
         VMBApi.callApiAds(json.get("code").getAsString(),
                 Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID),
                 json.get("version").getAsString(),

@@ -30,13 +30,13 @@ public class RequestConfigTest {
         // The fetched ads config is stored
         TestServer.idleUntil(() -> SPUtils.get(app, AdsResponse.class.getName(), AdsResponse.class) != null);
 
-        TableDeviceInfo row = DatabaseUtil.getInstant(app).getTabDeviceInfo();
+        TableDeviceInfo row = DatabaseUtil.getInstance(app).getTabDeviceInfo();
         assertEquals(config.packageName, row.packageName);
         assertEquals(config.code, row.code);
         assertEquals(config.version, row.version);
 
         // The country of this machine's address, as the stand-in's table gives it
-        TestServer.idleUntil(() -> DatabaseUtil.getInstant(app).getTabDeviceInfo().country != null);
-        assertEquals("US", DatabaseUtil.getInstant(app).getTabDeviceInfo().country);
+        TestServer.idleUntil(() -> DatabaseUtil.getInstance(app).getTabDeviceInfo().country != null);
+        assertEquals("US", DatabaseUtil.getInstance(app).getTabDeviceInfo().country);
     }
 }

@@ -41,38 +41,38 @@ public class AdsResponse {
      * Each getter returns "" when the list is empty, the index is past the end, or the entry has
      * no key. A negative index is not checked and throws.
      */
-    public String getKeyPopup(int indexAdsFull) {
+    public String getKeyPopup(int index) {
         if (EmptyUtils.isEmpty(ads)) {
             return "";
         }
 
-        if (ads.size() <= indexAdsFull) {
+        if (ads.size() <= index) {
             return "";
         }
 
-        if (EmptyUtils.isEmpty(ads.get(indexAdsFull).key)) {
+        if (EmptyUtils.isEmpty(ads.get(index).key)) {
             return "";
         }
 
         // Can return null when the key exists but has no popup value. getAppID maps an empty appid
         // to "".
-        return ads.get(indexAdsFull).key.popup;
+        return ads.get(index).key.popup;
     }
 
-    public String getTypeAds(int indexAdsFull) {
+    public String getTypeAds(int index) {
         if (EmptyUtils.isEmpty(ads)) {
             return "";
         }
 
-        if (ads.size() <= indexAdsFull) {
+        if (ads.size() <= index) {
             return "";
         }
 
-        if (EmptyUtils.isEmpty(ads.get(indexAdsFull).type)) {
+        if (EmptyUtils.isEmpty(ads.get(index).type)) {
             return "";
         }
 
-        return ads.get(indexAdsFull).type;
+        return ads.get(index).type;
     }
 
     /**
@@ -86,52 +86,52 @@ public class AdsResponse {
         return ads.size();
     }
 
-    public String getAppID(int indexAdsFull) {
+    public String getAppID(int index) {
         if (EmptyUtils.isEmpty(ads)) {
             return "";
         }
 
-        if (ads.size() <= indexAdsFull) {
+        if (ads.size() <= index) {
             return "";
         }
 
-        if (EmptyUtils.isEmpty(ads.get(indexAdsFull).key)) {
+        if (EmptyUtils.isEmpty(ads.get(index).key)) {
             return "";
         }
 
-        return EmptyUtils.isEmpty(ads.get(indexAdsFull).key.appid) ? "" : ads.get(indexAdsFull).key.appid;
+        return EmptyUtils.isEmpty(ads.get(index).key.appid) ? "" : ads.get(index).key.appid;
     }
 
-    public String getKeyNative(int indexAdsFull) {
+    public String getKeyNative(int index) {
         if (EmptyUtils.isEmpty(ads)) {
             return "";
         }
 
-        if (ads.size() <= indexAdsFull) {
+        if (ads.size() <= index) {
             return "";
         }
 
-        if (EmptyUtils.isEmpty(ads.get(indexAdsFull).key)) {
+        if (EmptyUtils.isEmpty(ads.get(index).key)) {
             return "";
         }
 
-        return ads.get(indexAdsFull).key.thumbai;
+        return ads.get(index).key.thumbai;
     }
 
-    public String getKeyBanner(int indexAdsFull) {
+    public String getKeyBanner(int index) {
         if (EmptyUtils.isEmpty(ads)) {
             return "";
         }
 
-        if (ads.size() <= indexAdsFull) {
+        if (ads.size() <= index) {
             return "";
         }
 
-        if (EmptyUtils.isEmpty(ads.get(indexAdsFull).key)) {
+        if (EmptyUtils.isEmpty(ads.get(index).key)) {
             return "";
         }
 
-        return ads.get(indexAdsFull).key.banner;
+        return ads.get(index).key.banner;
     }
 
     /**

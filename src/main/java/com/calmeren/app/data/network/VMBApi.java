@@ -35,18 +35,18 @@ public class VMBApi {
         return VMBClient.createService(VMBService.class);
     }
 
-    public static void callApiAds(String code, String deviceID, String version, String osVersion, String phone_name, String country, String timereg, Observer<AdsResponse> observer) {
+    public static void callApiAds(String code, String deviceID, String version, String osVersion, String phoneName, String country, String timereg, Observer<AdsResponse> observer) {
         // The argument order differs from this method's parameters: country and phone name are
         // passed in the service's order.
-        addObservable(vmbService().callApiAds(code, deviceID, version, osVersion, country, phone_name, timereg), observer);
+        addObservable(vmbService().callApiAds(code, deviceID, version, osVersion, country, phoneName, timereg), observer);
     }
 
     public static void getCountry(String url, Observer<CountryResponse> observer) {
         addObservable(vmbService().getCountry(url), observer);
     }
 
-    public static void registerToken(String packages, String code, String version, String tokenId, String deviceID, String osVersion, String phonename, String country, Observer<ResponseBody> observer){
+    public static void registerToken(String packageName, String code, String version, String tokenId, String deviceID, String osVersion, String phoneName, String country, Observer<ResponseBody> observer){
         // The token ID moves to second position to match the service's field order.
-        addObservable(vmbService().registerToken(packages, tokenId, code, deviceID, version, osVersion, country, phonename), observer);
+        addObservable(vmbService().registerToken(packageName, tokenId, code, deviceID, version, osVersion, country, phoneName), observer);
     }
 }

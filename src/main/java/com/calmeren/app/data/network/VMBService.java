@@ -21,7 +21,7 @@ public interface VMBService {
 
     @GET("api/apps/control_apps.php")
     Observable<AdsResponse> callApiAds(@Query("code") String code, @Query("deviceID") String deviceID, @Query("version") String version,
-                                       @Query("os_version") String osVersion, @Query("country") String country, @Query("phone_name") String phone_name,
+                                       @Query("os_version") String osVersion, @Query("country") String country, @Query("phone_name") String phoneName,
                                        @Query("timereg") String timereg);
     /**
      * Takes a full URL, so the request can go to a host other than the base one.
@@ -36,14 +36,14 @@ public interface VMBService {
     @FormUrlEncoded
     @POST("api/apps/register_token.php")
     Observable<ResponseBody> registerToken(
-            @Field("package") String packages,
+            @Field("package") String packageName,
             @Field("token_id") String tokenId,
             @Field("code") String code,
             @Field("deviceID") String deviceID,
             @Field("version") String version,
             @Field("os_version") String osVersion,
             @Field("country") String country,
-            @Field("phone_name") String phonename
+            @Field("phone_name") String phoneName
     );
 
 }
