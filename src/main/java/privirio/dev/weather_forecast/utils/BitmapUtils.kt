@@ -16,7 +16,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 object BitmapUtils {
-    fun createBitmap(context: Context, uri: String): Bitmap {
+    fun createBitmap(context: Context, path: String): Bitmap {
         val bitmap: Bitmap? = try {
             val options = BitmapFactory.Options().apply {
                 inPreferredConfig = Bitmap.Config.ARGB_8888
@@ -25,7 +25,7 @@ object BitmapUtils {
                 inSampleSize = 2
                 inScreenDensity = DisplayMetrics.DENSITY_DEFAULT
             }
-            context.contentResolver.openInputStream(Uri.fromFile(File(uri)))?.use { BitmapFactory.decodeStream(it, null, options) }
+            context.contentResolver.openInputStream(Uri.fromFile(File(path)))?.use { BitmapFactory.decodeStream(it, null, options) }
         } catch (ex: Exception) {
             // Any failure to open or decode, including a missing file, is surfaced as
             // NullPointerException rather than the original exception.
@@ -61,7 +61,7 @@ object BitmapUtils {
     fun convertByteFromDrawable(drawable: Drawable): ByteArray {
         // Throws ClassCastException for any drawable that is not a BitmapDrawable.
         val bitmap = (drawable as BitmapDrawable).bitmap
-        val stream: ByteArrayOutputStream = ByteArrayOutputStream()
+        val stream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
         return stream.toByteArray()
     }
@@ -70,8 +70,8 @@ object BitmapUtils {
         val matrix = Matrix()
         // Factors are target over current size, e.g. 100 / 400 = 0.25 for width; width and height
         // scale independently, so the aspect ratio can change.
-        matrix.postScale(resizeWidth / bitmap.width, resizeHeight / bitmap.height);
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true);
+        matrix.postScale(resizeWidth / bitmap.width, resizeHeight / bitmap.height)
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 
     fun rotateBitmap(source: Bitmap, angle: Float): Bitmap {

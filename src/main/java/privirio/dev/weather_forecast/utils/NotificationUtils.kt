@@ -48,7 +48,7 @@ object NotificationUtils {
      * state, so overlapping calls see the latest value.
      */
     private var height = 0
-    private var wight = 0
+    private var width = 0
 
     private var notificationManager: NotificationManager? = null
     /**
@@ -143,10 +143,10 @@ object NotificationUtils {
         // Starts the splash screen only while the app is in the background; a click in the
         // foreground has no effect.
         if (ServiceUtils.isAppIsInBackground(context)) {
-            val testIntent = Intent(context, SplashActivity::class.java)
+            val splashIntent = Intent(context, SplashActivity::class.java)
             // NEW_TASK is needed because a receiver context is not an activity.
-            testIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            context.startActivity(testIntent)
+            splashIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            context.startActivity(splashIntent)
         }
     }
 
@@ -198,7 +198,7 @@ object NotificationUtils {
     fun showNotification(
         context: Context,
         percent: Int?,
-        tile: Int?,
+        title: Int?,
         content: Int?,
         largeImage: Bitmap?,
         id_channel: Int,
@@ -219,17 +219,17 @@ object NotificationUtils {
                 .setAutoCancel(isCancel)
                 .setOngoing(isGoing)
 
-            tile?.let { notification.setContentTitle(getString(context, it)) }
+            title?.let { notification.setContentTitle(getString(context, it)) }
             content?.let { notification.setContentText(getString(context, it)) }
             if (isLargePic) notification.setLargeIcon(largeImage)
             list?.let { arrayActions(context, notification, list) }
             intent?.let { notification.setContentIntent(pendingIntent(context, it)) }
             // Progress is out of 100, so percent is expected to be 0..100.
             percent?.let { notification.setProgress(100, percent, false) }
-            // A big picture style needs tile; a null tile throws here.
+            // A big picture style needs title; a null title throws here.
             if (isBigPic) notification.setStyle(
                 styleBigPic(
-                    getString(context, tile ?: throw NullPointerException()),
+                    getString(context, title ?: throw NullPointerException()),
                     isLargePic,
                     largeImage
                 )
@@ -238,7 +238,7 @@ object NotificationUtils {
             // the compat branch below applies them in the opposite order.
             if (isBigText) notification.setStyle(
                 styleBigText(
-                    getString(context, tile ?: throw NullPointerException()),
+                    getString(context, title ?: throw NullPointerException()),
                     getString(context, content ?: throw NullPointerException())
                 )
             )
@@ -254,7 +254,7 @@ object NotificationUtils {
                 .setSmallIcon(R.drawable.ic_logo)
                 .setOngoing(isGoing)
 
-            tile?.let { notification.setContentTitle(getString(context, it)) }
+            title?.let { notification.setContentTitle(getString(context, it)) }
             content?.let { notification.setContentText(getString(context, it)) }
             if (isLargePic) notification.setLargeIcon(largeImage)
             list?.let { arrayActionsCompat(context, notification, list) }
@@ -264,13 +264,13 @@ object NotificationUtils {
             // Here the picture style is applied last and wins when both flags are set.
             if (isBigText) notification.setStyle(
                 styleBigTextCompat(
-                    getString(context, tile ?: throw NullPointerException()),
+                    getString(context, title ?: throw NullPointerException()),
                     getString(context, content ?: throw NullPointerException())
                 )
             )
             if (isBigPic) notification.setStyle(
                 styleBigPicCompat(
-                    getString(context, tile ?: throw NullPointerException()),
+                    getString(context, title ?: throw NullPointerException()),
                     isLargePic,
                     largeImage
                 )
@@ -357,7 +357,7 @@ object NotificationUtils {
 
     //show image notification
     fun showNotificationPic(
-        context: Context, tile: Int?,
+        context: Context, title: Int?,
         content: Int?,
         largeImage: String?,
         id_channel: Int,
@@ -374,7 +374,7 @@ object NotificationUtils {
         Glide.with(context)
             .asBitmap()
             .load(largeImage)
-            .into(object : CustomTarget<Bitmap>(wight, height) {
+            .into(object : CustomTarget<Bitmap>(width, height) {
                 // Runs only after a successful load; a failed load shows no notification at all.
                 override fun onResourceReady(
                     resource: Bitmap,
@@ -383,7 +383,7 @@ object NotificationUtils {
                     showNotification(
                         context,
                         null,
-                        tile,
+                        title,
                         content,
                         resource,
                         id_channel,
@@ -406,10 +406,10 @@ object NotificationUtils {
     private fun handlerPic(isBigPic: Boolean) {
         if (isBigPic) {
             height = 330
-            wight = 660
+            width = 660
         } else {
             height = 200
-            wight = 200
+            width = 200
         }
     }
 
@@ -417,7 +417,7 @@ object NotificationUtils {
     fun showNotificationText(
         context: Context,
         percent: Int?,
-        tile: Int?,
+        title: Int?,
         content: Int?,
         id_channel: Int,
         intent: Intent?,
@@ -430,7 +430,7 @@ object NotificationUtils {
         showNotification(
             context,
             percent,
-            tile,
+            title,
             content,
             null,
             id_channel,
@@ -459,46 +459,46 @@ object NotificationUtils {
     }
 
     //style for long text 8x
-    private fun styleBigText(tile: String?, content: String?): Notification.Style? {
+    private fun styleBigText(title: String?, content: String?): Notification.Style? {
         val bigTextStyle = Notification.BigTextStyle()
-        tile?.let { bigTextStyle.setBigContentTitle(it) }
+        title?.let { bigTextStyle.setBigContentTitle(it) }
         content?.let { bigTextStyle.bigText(it) }
         return bigTextStyle
     }
 
     //style for long text below 8
-    private fun styleBigTextCompat(tile: String?, content: String?): NotificationCompat.Style? {
+    private fun styleBigTextCompat(title: String?, content: String?): NotificationCompat.Style? {
         val bigTextStyle = NotificationCompat.BigTextStyle()
-        tile?.let { bigTextStyle.setBigContentTitle(it) }
+        title?.let { bigTextStyle.setBigContentTitle(it) }
         content?.let { bigTextStyle.bigText(it) }
         return bigTextStyle
     }
 
     //style for big image 8x
     private fun styleBigPic(
-        tile: String?,
+        title: String?,
         isLargePic: Boolean,
-        imageUrl: Bitmap?
+        image: Bitmap?
     ): Notification.Style? {
         val bigPicStyle = Notification.BigPictureStyle()
-        tile?.let { bigPicStyle.setBigContentTitle(tile) }
-        imageUrl?.let { bigPicStyle.bigPicture(it) }
+        title?.let { bigPicStyle.setBigContentTitle(title) }
+        image?.let { bigPicStyle.bigPicture(it) }
         // On a big picture this replaces the large icon with the same bitmap when expanded; a null
         // bitmap there clears it.
-        if (isLargePic) bigPicStyle.bigLargeIcon(imageUrl)
+        if (isLargePic) bigPicStyle.bigLargeIcon(image)
         return bigPicStyle
     }
 
     //style for big image below 8
     private fun styleBigPicCompat(
-        tile: String?,
+        title: String?,
         isLargePic: Boolean,
-        imageUrl: Bitmap?
+        image: Bitmap?
     ): NotificationCompat.Style? {
         val bigPicStyle = NotificationCompat.BigPictureStyle()
-        tile?.let { bigPicStyle.setBigContentTitle(tile) }
-        imageUrl?.let { bigPicStyle.bigPicture(it) }
-        if (isLargePic) bigPicStyle.bigLargeIcon(imageUrl)
+        title?.let { bigPicStyle.setBigContentTitle(title) }
+        image?.let { bigPicStyle.bigPicture(it) }
+        if (isLargePic) bigPicStyle.bigLargeIcon(image)
         return bigPicStyle
     }
 }

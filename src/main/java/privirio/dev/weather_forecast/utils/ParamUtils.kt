@@ -38,11 +38,11 @@ object ParamUtils {
      */
     private fun getShare(key: String, context: Context): String {
         val list = checkKey(key, context)
-        val global = list?.get(0)
+        val defaultUnit = list?.get(0)
         // The fallback is the first list entry, so reordering listTemp, listWind, listPressure,
         // listVisibility or listTimeFormat changes the default unit for users who never picked
         // one.
-        return ShareUtils.getString(context, key, global!!)!!
+        return ShareUtils.getString(context, key, defaultUnit!!)!!
     }
 
     /**
@@ -64,25 +64,23 @@ object ParamUtils {
      * than C or F prints the raw Kelvin value.
      */
     fun checkTemp(context: Context, kelvin: Double): String {
-        val temp: String = if (getShare("TEMP", context) == context.getString(R.string.c_percent)) {
-            context.getString(R.string.temp, ValidateUtils.math(kelvin.toFloat() - 273.15f))
+        return if (getShare("TEMP", context) == context.getString(R.string.c_percent)) {
+            context.getString(R.string.temp, ValidateUtils.round(kelvin.toFloat() - 273.15f))
         } else if (getShare("TEMP", context) == context.getString(R.string.f_percent)) {
-            context.getString(R.string.temp, ValidateUtils.math((kelvin.toFloat() - 273.15f) * 1.8f + 32))
+            context.getString(R.string.temp, ValidateUtils.round((kelvin.toFloat() - 273.15f) * 1.8f + 32))
         } else {
-            context.getString(R.string.temp, ValidateUtils.math(kelvin.toFloat()))
+            context.getString(R.string.temp, ValidateUtils.round(kelvin.toFloat()))
         }
-        return temp
     }
 
     fun checkTempDes(context: Context): String {
-        val temp: String = if (getShare("TEMP", context) == context.getString(R.string.c_percent)) {
+        return if (getShare("TEMP", context) == context.getString(R.string.c_percent)) {
             context.getString(R.string.c_percent)
         } else if (getShare("TEMP", context) == context.getString(R.string.f_percent)) {
             context.getString(R.string.f_percent)
         } else {
             context.getString(R.string.k_percent)
         }
-        return temp
     }
 
     /**
@@ -91,7 +89,7 @@ object ParamUtils {
      * metres.
      */
     fun checkKm(context: Context, param: Int): String {
-        val des: String = if (getShare("VISIBILITY", context) == context.getString(R.string.km)) {
+        return if (getShare("VISIBILITY", context) == context.getString(R.string.km)) {
             context
                 .getString(
                     R.string.str_km, (param / 1000).toString()
@@ -105,7 +103,6 @@ object ParamUtils {
                 R.string.str_m, param.toString()
             )
         }
-        return des
     }
 
     fun checkTimeHourUTC(context: Context, param: Int): String {
@@ -204,15 +201,15 @@ object ParamUtils {
         return ShareUtils.getBoolean(context, "IS_CURRENT", true)
     }
 
-    fun setCurrentLocation(context: Context, isBoolean: Boolean) {
-        ShareUtils.putBoolean(context, "IS_CURRENT", isBoolean)
+    fun setCurrentLocation(context: Context, isCurrent: Boolean) {
+        ShareUtils.putBoolean(context, "IS_CURRENT", isCurrent)
     }
 
     /**
      * Takes the first Geocoder result, or null when it finds no address; the call does blocking
      * I/O.
      */
-    private fun getCode(context: Context, locale: Locale, lat: Double, lng: Double): Address? {
+    private fun getAddress(context: Context, locale: Locale, lat: Double, lng: Double): Address? {
         return Geocoder(context, locale).getFromLocation(lat, lng, 1)?.firstOrNull()
     }
 
@@ -221,27 +218,27 @@ object ParamUtils {
      * is shown at a time.
      */
     fun handlerNotification(context: Context, current: AllWeather) {
-        NotificationUtils.clear(context, 1)
-        val notification = NotificationUtils.customLayout(context, R.layout.layout_notification)
-        notification.setTextViewText(
+        NotificationUtils.clear(context, NotificationUtils.CN_1)
+        val remoteViews = NotificationUtils.customLayout(context, R.layout.layout_notification)
+        remoteViews.setTextViewText(
             R.id.txtLocation,
             getSub(context, Locale.getDefault(), current) ?: current.timezone
         )
-        notification.setTextViewText(
+        remoteViews.setTextViewText(
             R.id.txtMain,
             current.current.weather[0].main
         )
-        notification.setImageViewResource(
+        remoteViews.setImageViewResource(
             R.id.imgLarge,
             checkIcon(current.current.weather[0].icon)!!
         )
-        notification.setTextViewText(R.id.txtTemp, checkTemp(context, current.current.temp))
+        remoteViews.setTextViewText(R.id.txtTemp, checkTemp(context, current.current.temp))
 
         NotificationUtils.customNotification(
             context,
-            notification,
+            remoteViews,
             NotificationUtils.customIntent(context, 0),
-            1,
+            NotificationUtils.CN_1,
             null,
             true,
             false,
@@ -250,35 +247,35 @@ object ParamUtils {
 
     }
 
-    private fun handlerCode(context: Context, current: AllWeather): Address? {
-        return getCode(
+    private fun handlerAddress(context: Context, current: AllWeather): Address? {
+        return getAddress(
             context, Locale(Locale.getDefault().country),
             current.lat, current.lon
         )
     }
 
     /**
-     * Each getCode call runs a separate geocoder lookup, so this can make up to six of them. The
+     * Each getAddress call runs a separate geocoder lookup, so this can make up to six of them. The
      * order of preference is subAdminArea, then featureName, then adminArea, which may be null, as
      * it is when the geocoder finds no address.
      */
     fun getSub(context: Context, locale: Locale, current: AllWeather): String? {
-        return if (getCode(
+        return if (getAddress(
                 context, locale,
                 current.lat, current.lon
             )?.subAdminArea != null
         ) {
-            getCode(
+            getAddress(
                 context, locale,
                 current.lat, current.lon
             )?.subAdminArea
-        } else if (getCode(context, locale, current.lat, current.lon)?.featureName != null) {
-            getCode(
+        } else if (getAddress(context, locale, current.lat, current.lon)?.featureName != null) {
+            getAddress(
                 context, locale,
                 current.lat, current.lon
             )?.featureName
         } else {
-            getCode(
+            getAddress(
                 context, locale,
                 current.lat, current.lon
             )?.adminArea
@@ -295,16 +292,16 @@ object ParamUtils {
         list: ArrayList<HourWeather.List>?
     ): ArrayList<HourWeather.List> {
         val listTime = ArrayList<HourWeather.List>()
-        for (hour in 0 until list?.size!!) {
+        for (index in 0 until list?.size!!) {
             if (TimeUtils.formatLongToMonthDay(
                     context,
                     time
                 ) == TimeUtils.formatLongToMonthDay(
                     context,
-                    list[hour].dt
+                    list[index].dt
                 )
             ) {
-                listTime.add(list[hour])
+                listTime.add(list[index])
             }
         }
         return listTime
@@ -432,33 +429,31 @@ object ParamUtils {
      * other choice, km_h included, gets the km/h arithmetic.
      */
     fun checkWindSpeed(context: Context, param: Double): String {
-        val wind: String =
-            if (getShare(
-                    "WIND",
-                    context
-                ) == context.getString(R.string.m_s)
-            ) {
-                context.getString(
-                    R.string.wind_percent_m_s,
-                    (ValidateUtils.roundDouble(param)).toString()
-                )
+        return if (getShare(
+                "WIND",
+                context
+            ) == context.getString(R.string.m_s)
+        ) {
+            context.getString(
+                R.string.wind_percent_m_s,
+                (ValidateUtils.roundDouble(param)).toString()
+            )
 
-            } else if (getShare(
-                    "WIND",
-                    context
-                ) == context.getString(R.string.mph)
-            ) {
-                context.getString(
-                    R.string.wind_percent_mph,
-                    (ValidateUtils.roundDouble(param * 2.2369)).toString()
-                )
-            } else {
-                context.getString(
-                    R.string.wind_percent,
-                    (ValidateUtils.roundDouble(param * 3.6)).toString()
-                )
-            }
-        return wind
+        } else if (getShare(
+                "WIND",
+                context
+            ) == context.getString(R.string.mph)
+        ) {
+            context.getString(
+                R.string.wind_percent_mph,
+                (ValidateUtils.roundDouble(param * 2.2369)).toString()
+            )
+        } else {
+            context.getString(
+                R.string.wind_percent,
+                (ValidateUtils.roundDouble(param * 3.6)).toString()
+            )
+        }
     }
 
     fun setUpChart(chart: LineChart) {
@@ -499,8 +494,8 @@ object ParamUtils {
         xAxis.setDrawLimitLinesBehindData(true)
         xAxis.position = XAxis.XAxisPosition.BOTTOM
 
-        val l = chart.legend
-        l.isEnabled = false
+        val legend = chart.legend
+        legend.isEnabled = false
 
         // Animate
         chart.animateY(1000)
@@ -560,7 +555,7 @@ object ParamUtils {
      * 6 and 7, 8 to 10, and 11 or more.
      */
     fun checkUVValue(uvConvert: Int, dt: Int, sun_rise: Int, sun_set: Int, context: Context): String {
-        val uv: String = if (sun_rise + 1 <= dt && sun_set > dt) {
+        return if (sun_rise + 1 <= dt && sun_set > dt) {
             when {
                 uvConvert < 3 -> context.getString(
                     R.string.uv_evaluate,
@@ -586,7 +581,6 @@ object ParamUtils {
         } else {
             context.getString(R.string.uv_evaluate, 0, context.getString(R.string.very_low))
         }
-        return uv
     }
 
     /**
@@ -595,55 +589,53 @@ object ParamUtils {
      * Any unrecognised choice falls to mmHg.
      */
     fun checkPressure(context: Context, pressure: Double): String {
-        val pressures: String =
-            if (getShare(
-                    "PRESSURE",
-                    context
-                ) == context.getString(R.string.hpa)
-            ) {
-                context.getString(
-                    R.string.pressure_percent,
-                    pressure.toString()
-                )
+        return if (getShare(
+                "PRESSURE",
+                context
+            ) == context.getString(R.string.hpa)
+        ) {
+            context.getString(
+                R.string.pressure_percent,
+                pressure.toString()
+            )
 
-            } else if (getShare(
-                    "PRESSURE",
-                    context
-                ) == context.getString(R.string.bar)
-            ) {
-                context.getString(
-                    R.string.pressure_bar,
-                    (ValidateUtils.roundDouble(pressure / 1000)).toString()
-                )
+        } else if (getShare(
+                "PRESSURE",
+                context
+            ) == context.getString(R.string.bar)
+        ) {
+            context.getString(
+                R.string.pressure_bar,
+                (ValidateUtils.roundDouble(pressure / 1000)).toString()
+            )
 
-            } else if (getShare(
-                    "PRESSURE",
-                    context
-                ) == context.getString(R.string.psi)
-            ) {
-                context.getString(
-                    R.string.pressure_psi,
-                    (ValidateUtils.roundDouble(pressure * 0.0145037738)).toString()
-                )
+        } else if (getShare(
+                "PRESSURE",
+                context
+            ) == context.getString(R.string.psi)
+        ) {
+            context.getString(
+                R.string.pressure_psi,
+                (ValidateUtils.roundDouble(pressure * 0.0145037738)).toString()
+            )
 
-            } else if (getShare(
-                    "PRESSURE",
-                    context
-                ) == context.getString(R.string.inHg)
-            ) {
-                context.getString(
-                    R.string.pressure_inhg,
-                    (ValidateUtils.roundDouble(pressure / 33.8639)).toString()
-                )
+        } else if (getShare(
+                "PRESSURE",
+                context
+            ) == context.getString(R.string.inHg)
+        ) {
+            context.getString(
+                R.string.pressure_inhg,
+                (ValidateUtils.roundDouble(pressure / 33.8639)).toString()
+            )
 
-            } else {
-                context.getString(
-                    R.string.pressure_mmHg,
-                    (ValidateUtils.roundDouble(pressure * 0.750062)).toString()
-                )
+        } else {
+            context.getString(
+                R.string.pressure_mmHg,
+                (ValidateUtils.roundDouble(pressure * 0.750062)).toString()
+            )
 
-            }
-        return pressures
+        }
     }
 
     /**
@@ -705,26 +697,26 @@ object ParamUtils {
     fun checkCycleMoon(context: Context, date: Int): Int {
         return when {
             // Below 3 or above 28 counts as a new moon.
-            TimeUtils.formatLongToDateTime(context, date) < 3
-                    || TimeUtils.formatLongToDateTime(context, date) > 28 -> {
+            TimeUtils.formatLongToDayOfMonth(context, date) < 3
+                    || TimeUtils.formatLongToDayOfMonth(context, date) > 28 -> {
                 R.drawable.moon_new
             }
-            TimeUtils.formatLongToDateTime(context, date) < 7 -> {
+            TimeUtils.formatLongToDayOfMonth(context, date) < 7 -> {
                 R.drawable.moon_waxing_crescent
             }
-            TimeUtils.formatLongToDateTime(context, date) < 11 -> {
+            TimeUtils.formatLongToDayOfMonth(context, date) < 11 -> {
                 R.drawable.moon_first_quarter
             }
-            TimeUtils.formatLongToDateTime(context, date) < 14 -> {
+            TimeUtils.formatLongToDayOfMonth(context, date) < 14 -> {
                 R.drawable.moon_waxing_gibbous
             }
-            TimeUtils.formatLongToDateTime(context, date) < 18 -> {
+            TimeUtils.formatLongToDayOfMonth(context, date) < 18 -> {
                 R.drawable.moon_full
             }
-            TimeUtils.formatLongToDateTime(context, date) < 21 -> {
+            TimeUtils.formatLongToDayOfMonth(context, date) < 21 -> {
                 R.drawable.moon_wanning_bibbous
             }
-            TimeUtils.formatLongToDateTime(context, date) < 24 -> {
+            TimeUtils.formatLongToDayOfMonth(context, date) < 24 -> {
                 R.drawable.moon_last_quarter
             }
             else -> {
@@ -737,26 +729,26 @@ object ParamUtils {
         return when {
             // Same bounds as checkCycleMoon; the label order has to stay in step with the
             // drawable order there.
-            TimeUtils.formatLongToDateTime(context, date) < 3
-                    || TimeUtils.formatLongToDateTime(context, date) > 28 -> {
+            TimeUtils.formatLongToDayOfMonth(context, date) < 3
+                    || TimeUtils.formatLongToDayOfMonth(context, date) > 28 -> {
                 context.getString(R.string.str_new)
             }
-            TimeUtils.formatLongToDateTime(context, date) < 7 -> {
+            TimeUtils.formatLongToDayOfMonth(context, date) < 7 -> {
                 context.getString(R.string.str_waxing_crescent)
             }
-            TimeUtils.formatLongToDateTime(context, date) < 11 -> {
+            TimeUtils.formatLongToDayOfMonth(context, date) < 11 -> {
                 context.getString(R.string.str_first_quarter)
             }
-            TimeUtils.formatLongToDateTime(context, date) < 14 -> {
+            TimeUtils.formatLongToDayOfMonth(context, date) < 14 -> {
                 context.getString(R.string.str_waxing_gibbous)
             }
-            TimeUtils.formatLongToDateTime(context, date) < 18 -> {
+            TimeUtils.formatLongToDayOfMonth(context, date) < 18 -> {
                 context.getString(R.string.str_full)
             }
-            TimeUtils.formatLongToDateTime(context, date) < 21 -> {
+            TimeUtils.formatLongToDayOfMonth(context, date) < 21 -> {
                 context.getString(R.string.str_waning_gibbous)
             }
-            TimeUtils.formatLongToDateTime(context, date) < 24 -> {
+            TimeUtils.formatLongToDayOfMonth(context, date) < 24 -> {
                 context.getString(R.string.str_last_quarter)
             }
             else -> {

@@ -72,7 +72,7 @@ object TimeUtils {
     /**
      * Day of the month, 1 to 31.
      */
-    fun formatLongToDateTime(context: Context, second: Int): Int {
+    fun formatLongToDayOfMonth(context: Context, second: Int): Int {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = second * 1000L
         return calendar.get(Calendar.DAY_OF_MONTH)

@@ -6,7 +6,7 @@ object ValidateUtils {
     /**
      * Rounds to the nearest whole number, e.g. 26.6 gives 27.
      */
-    fun math(value: Float): Int {
+    fun round(value: Float): Int {
         return value.roundToInt()
     }
 

@@ -35,12 +35,12 @@ import privirio.dev.weather_forecast.utils.ParamUtils;
  */
 public class HalfCircleView extends View {
     @ColorInt
-    private int colorBackgroud = Color.parseColor("#a3fceb5f");
+    private int dotColor = Color.parseColor("#a3fceb5f");
     public static final int MODE_MOON = 1;
     private int mode = 0;
     private long startTimeMillis;
     private long endTimeMillis;
-    private int currentValue;
+    private int targetPercent;
     Matrix matrix = new Matrix();
     private float progressSweep = 0;
     private String timeStart = "06:00"; // Label drawn at the start of the arc
@@ -57,7 +57,7 @@ public class HalfCircleView extends View {
     /**
      * Icon edge length in pixels, also used as the vertical padding above the arc.
      */
-    private float imageScale = 0;
+    private float iconSize = 0;
     private float baseMargin;
     public int percent = 0;
     private float arcOffsetDegrees = 0;
@@ -74,7 +74,7 @@ public class HalfCircleView extends View {
 
     private Paint paint;
     private WeakReference<Bitmap> weakReferenceLitteSun;
-    private WeakReference<Bitmap> weekReferenceLiiteMoon;
+    private WeakReference<Bitmap> weakReferenceLitteMoon;
 
     public HalfCircleView(Context context) {
         super(context);
@@ -132,8 +132,8 @@ public class HalfCircleView extends View {
         // The animator always runs from 0 to 100, and this stops it once the shown percent reaches
         // or passes the target, setting it back to the target, since animated values can skip
         // integers.
-        if (percent >= currentValue) {
-            percent = currentValue;
+        if (percent >= targetPercent) {
+            percent = targetPercent;
             cancelAnimation();
         } else {
             percent = (int) (animation.getAnimatedValue());
@@ -169,17 +169,17 @@ public class HalfCircleView extends View {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         if (widthMode != MeasureSpec.EXACTLY) {
             viewWidth = getPixelFromDp(300f);
-        } else if (widthMode == MeasureSpec.EXACTLY) {
+        } else {
             viewWidth = MeasureSpec.getSize(widthMeasureSpec);
         }
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         if (heightMode != MeasureSpec.EXACTLY) {
             viewHeight = getPixelFromDp(150f) + (float) (baseMargin * 1.2);
-        } else if (heightMode == MeasureSpec.EXACTLY) {
+        } else {
             viewHeight = MeasureSpec.getSize(heightMeasureSpec);
         }
         setMeasuredDimension((int) viewWidth, (int) viewHeight);
-        imageScale = getPixelFromDp(24.57f);
+        iconSize = getPixelFromDp(24.57f);
         // Prefers width-driven radius when the view is wide; e.g. 300dp wide by 150dp of drawing
         // height gives 300 > 270, so the radius is 0.4 of the width, keeping the arc inside the
         // view horizontally.
@@ -191,13 +191,13 @@ public class HalfCircleView extends View {
         // The baseline sits above the bottom to leave room for the time labels beneath it.
         baselineY = (float) (viewHeight * 0.9 - baseMargin * 1.2);
         arcBounds[0] = viewWidth / 2f - arcRadius;
-        arcBounds[1] = imageScale / 2f;
+        arcBounds[1] = iconSize / 2f;
         arcBounds[2] = viewWidth / 2f + arcRadius;
         // The bounds are shifted down by half the icon size, so an icon drawn at the top of the
         // arc is not cut off.
-        arcBounds[3] = arcRadius * 2f + imageScale / 2f;
+        arcBounds[3] = arcRadius * 2f + iconSize / 2f;
         // Angle below the horizontal where the arc meets the baseline
-        arcOffsetDegrees = (float) Math.toDegrees(Math.asin((arcRadius - baselineY + imageScale / 2f) / arcRadius));
+        arcOffsetDegrees = (float) Math.toDegrees(Math.asin((arcRadius - baselineY + iconSize / 2f) / arcRadius));
         // The sweep is computed from the current clock while start and end stay at their default
         // of zero, so the current time falls in the "after end" branch and the full visible sweep
         // is used.
@@ -209,7 +209,7 @@ public class HalfCircleView extends View {
         drawProgressFill(canvas, arcColor);
         drawTimeLabels(canvas, textColor);
         drawBaseline(canvas, baselineColor);
-        drawEndDots(canvas, colorBackgroud);
+        drawEndDots(canvas, dotColor);
         // Only draw the icon when there is a sweep angle
         if (progressSweep > 0 ) {
             drawSunOrMoon(canvas);
@@ -280,13 +280,13 @@ public class HalfCircleView extends View {
     }
 
     private Bitmap getMoonBitmap() {
-        if (weekReferenceLiiteMoon==null) {
-            weekReferenceLiiteMoon = new WeakReference<Bitmap>(BitmapFactory.decodeResource(getResources(), R.drawable.litte_moon));
+        if (weakReferenceLitteMoon==null) {
+            weakReferenceLitteMoon = new WeakReference<Bitmap>(BitmapFactory.decodeResource(getResources(), R.drawable.litte_moon));
         }
-        Bitmap bitmap = weekReferenceLiiteMoon.get();
+        Bitmap bitmap = weakReferenceLitteMoon.get();
         if (bitmap==null) {
             bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.litte_moon);
-            weekReferenceLiiteMoon = new WeakReference<Bitmap>(bitmap);
+            weakReferenceLitteMoon = new WeakReference<Bitmap>(bitmap);
         }
         return bitmap;
     }
@@ -303,13 +303,13 @@ public class HalfCircleView extends View {
             icon = getMoonBitmap();
         }
         matrix.reset();
-        // Scales the icon to a square of imageScale pixels, whatever the source size is, and then
+        // Scales the icon to a square of iconSize pixels, whatever the source size is, and then
         // centres it on the arc point.
-        float scaleWidth = imageScale / icon.getWidth();
-        float scaleHeight = imageScale / icon.getHeight();
+        float scaleWidth = iconSize / icon.getWidth();
+        float scaleHeight = iconSize / icon.getHeight();
         matrix.postScale(scaleWidth, scaleHeight);
         matrix.postTranslate(getXOnArc(arcOffsetDegrees + progressSweep * percent / 100) -
-                imageScale / 2, getYOnArc(arcOffsetDegrees + progressSweep * percent / 100) - imageScale / 2);
+                iconSize / 2, getYOnArc(arcOffsetDegrees + progressSweep * percent / 100) - iconSize / 2);
         paint.setPathEffect(null);
         canvas.drawBitmap(icon, matrix, paint);
     }
@@ -338,9 +338,9 @@ public class HalfCircleView extends View {
         // Both labels are offset horizontally by an amount scaled with string length, so they sit
         // roughly under the ends of the arc.
         canvas.drawText(timeStart, (float) (arcBounds[0] - (0.1 * baseMargin * timeStart.length())),
-                (float) (baselineY + imageScale / 2 + 0.6 * baseMargin), paint);
+                (float) (baselineY + iconSize / 2 + 0.6 * baseMargin), paint);
         canvas.drawText(timeEnd, (float) (arcBounds[2] - (0.4 * baseMargin * timeEnd.length())),
-                (float) (baselineY + imageScale / 2 + 0.6 * baseMargin), paint);
+                (float) (baselineY + iconSize / 2 + 0.6 * baseMargin), paint);
     }
 
     /**
@@ -362,8 +362,7 @@ public class HalfCircleView extends View {
 
     /**
      * Maps the current time to degrees along the visible arc, whose span is 180 minus twice the
-     * offset. Before the start it returns the offset itself rather than zero, and when start is
-     * not below end it falls through to zero.
+     * offset. Before the start it returns the offset itself rather than zero.
      */
     public int computeSweepAngle(long startTimeMillis, long endTimeMillis, long currentTimeMillis) {
         if (currentTimeMillis <= startTimeMillis) {
@@ -385,7 +384,7 @@ public class HalfCircleView extends View {
      * @param time
      * @return
      */
-    public long test(String time) {
+    public long parseTimeToMillis(String time) {
         long timeMills = 0;
         SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
         try {
@@ -408,10 +407,10 @@ public class HalfCircleView extends View {
             timeStart = ParamUtils.INSTANCE.checkTimeHourUTC(context,startHour);
             timeEnd = ParamUtils.INSTANCE.checkTimeHourUTC(context,endHour);
             // Percentage of the way from the start hour to the end hour
-            currentValue = (nowHour-startHour) *100/(endHour-startHour);
+            targetPercent = (nowHour-startHour) *100/(endHour-startHour);
             // A value of zero or less skips the animation and shows an empty fill, since the
             // animator only counts upward from 0.
-            if (currentValue>0) {
+            if (targetPercent>0) {
                 valueAnimator.start();
             } else {
                 percent = 0;

@@ -368,7 +368,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
         // Showing the stored choice on opening is no change
         if (checked == ParamUtils.getNotification(this)) return
         ParamUtils.putNotification(this, checked)
-        if (checked) mainViewModel.getNotification(lat, lng) else NotificationUtils.clear(this, 1)
+        if (checked) mainViewModel.getNotification(lat, lng) else NotificationUtils.clear(this, NotificationUtils.CN_1)
     }
 
     override fun onBackPressed() {

@@ -119,7 +119,7 @@ class MainActivityTest {
             assertEquals(width, view.measuredWidth)
             assertTrue(view.measuredHeight in 1 until width)
         }
-        assertEquals(SimpleDateFormat("HH:mm", Locale.getDefault()).parse("06:00")!!.time, view.test("06:00"))
+        assertEquals(SimpleDateFormat("HH:mm", Locale.getDefault()).parse("06:00")!!.time, view.parseTimeToMillis("06:00"))
     }
 
     @Test
