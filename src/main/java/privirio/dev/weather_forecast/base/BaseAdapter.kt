@@ -37,7 +37,7 @@ abstract class BaseAdapter<T, VM : ViewModel, V : ViewDataBinding, VH : Recycler
     abstract fun getBindingVariable(): Int
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         // Inflated with attachToRoot false because RecyclerView attaches item views itself.
-        binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layoutId, parent, false) as V
+        binding = DataBindingUtil.inflate<V>(LayoutInflater.from(parent.context), layoutId, parent, false)
         return viewHolder
     }
 

@@ -20,7 +20,7 @@ abstract class BaseDialog<T : ViewDataBinding> {
     constructor(context: Context) {
         // The layout is inflated with no parent, so root layout parameters are decided by the
         // dialog holder.
-        binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId, null, false) as T
+        binding = DataBindingUtil.inflate<T>(LayoutInflater.from(context), layoutId, null, false)
         dialogPlus = DialogPlus.newDialog(context)
                 .setGravity(Gravity.CENTER)
                 .setCancelable(false)
@@ -31,16 +31,12 @@ abstract class BaseDialog<T : ViewDataBinding> {
     }
 
     open fun show() {
-        // Null checks guard show and dismiss, although the constructor always sets dialogPlus.
-        if (dialogPlus != null) {
-            dialogPlus!!.show()
-        }
+        // Safe calls guard show and dismiss, although the constructor always sets dialogPlus.
+        dialogPlus?.show()
     }
 
     open fun dismiss() {
-        if (dialogPlus != null) {
-            dialogPlus!!.dismiss()
-        }
+        dialogPlus?.dismiss()
     }
 
     abstract val layoutId: Int

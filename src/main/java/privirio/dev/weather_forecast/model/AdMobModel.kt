@@ -18,11 +18,5 @@ class AdMobModel {
         @SerializedName("native")
         var nativeX: String? = null
 
-        init {
-            this.banner = banner
-            this.popup = popup
-            this.nativeX = nativeX
-        }
-
     }
 }

@@ -27,11 +27,11 @@ class DayChangedReceiver : BroadcastReceiver(), SingleShotLocationProvider.Locat
 
     private lateinit var mContext: Context
 
-    private val dateFormat: SimpleDateFormat by lazy {
+    private val hourFormat: SimpleDateFormat by lazy {
         SimpleDateFormat("HH", Locale.getDefault())
     }
 
-    private val miniFormat: SimpleDateFormat by lazy {
+    private val minuteFormat: SimpleDateFormat by lazy {
         SimpleDateFormat("mm", Locale.getDefault())
     }
 
@@ -40,7 +40,7 @@ class DayChangedReceiver : BroadcastReceiver(), SingleShotLocationProvider.Locat
         val currentDate = Date()
         // HH compares only the hour of day, so this branch runs on the first tick of each new
         // hour.
-        if (!isSameDay(currentDate)) {
+        if (!isSameHour(currentDate)) {
             if (ShareUtils.getBoolean(context, "NOTIFICATION", true)) {
                 if (GPSUtils.isGPSEnabled(mContext))
                     SingleShotLocationProvider.requestSingleUpdate(context, this)
@@ -54,7 +54,7 @@ class DayChangedReceiver : BroadcastReceiver(), SingleShotLocationProvider.Locat
             }
         }
         // mm compares minutes only, against the time of the previous tick.
-        if (!isSameMini(currentDate)) {
+        if (!isSameMinute(currentDate)) {
            EventBusUtil.post(TimeEvent())
         }
         date = currentDate // Update the last updated date
@@ -94,12 +94,12 @@ class DayChangedReceiver : BroadcastReceiver(), SingleShotLocationProvider.Locat
     }
 
 
-    private fun isSameDay(currentDate: Date): Boolean {
-        return dateFormat.format(currentDate) == dateFormat.format(date)
+    private fun isSameHour(currentDate: Date): Boolean {
+        return hourFormat.format(currentDate) == hourFormat.format(date)
     }
 
-    private fun isSameMini(currentDate: Date): Boolean {
-        return miniFormat.format(currentDate) == miniFormat.format(date)
+    private fun isSameMinute(currentDate: Date): Boolean {
+        return minuteFormat.format(currentDate) == minuteFormat.format(date)
     }
 
     override fun onNewLocationAvailable(location: SingleShotLocationProvider.GPSCoordinates?) {

@@ -35,7 +35,7 @@ public final class SearchItemViewModel_Factory implements Factory<SearchItemView
    * Direct constructor route that skips the provider when the caller already holds the place
    * model.
    */
-  public static SearchItemViewModel newSearchItemViewModel(PlaceModel placeModelModel) {
-    return new SearchItemViewModel(placeModelModel);
+  public static SearchItemViewModel newSearchItemViewModel(PlaceModel placeModel) {
+    return new SearchItemViewModel(placeModel);
   }
 }
