@@ -1,5 +1,6 @@
 package privirio.dev.weather_forecast.adapter
 
+import privirio.dev.weather_forecast.BR
 import privirio.dev.weather_forecast.R
 import privirio.dev.weather_forecast.base.BaseAdapter
 import privirio.dev.weather_forecast.base.BaseItemNavigator
@@ -8,7 +9,7 @@ import privirio.dev.weather_forecast.model.PlaceModel
 import privirio.dev.weather_forecast.ui.search.SearchItemViewModel
 
 /**
- * Rows use item_location; the numeric variable ids below tie the layout to the view model.
+ * Rows use item_location; the BR variable ids below tie the layout to the view model.
  */
 class PlaceAdapter(private var onItemClickListener: BaseAdapter.OnItemClickListener) : BaseAdapter<PlaceModel, SearchItemViewModel, ItemLocationBinding, BaseAdapter.BaseViewHolder>(), BaseItemNavigator {
 
@@ -29,11 +30,11 @@ class PlaceAdapter(private var onItemClickListener: BaseAdapter.OnItemClickListe
     }
 
     // Data binding variable id of the item view model
-    override fun getBindingVariable(): Int = 2
+    override fun getBindingVariable(): Int = BR.search
 
     override val layoutId: Int get() = R.layout.item_location
 
     // Data binding variable id of the item position
-    override fun positionVariable(): Int = 5
+    override fun positionVariable(): Int = BR.position
 
 }

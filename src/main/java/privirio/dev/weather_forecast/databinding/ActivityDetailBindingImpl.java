@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import privirio.dev.weather_forecast.BR;
 import privirio.dev.weather_forecast.generated.callback.OnClickListener;
 
 /**
@@ -80,7 +81,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((privirio.dev.weather_forecast.ui.detail.DetailViewModel) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -3,6 +3,7 @@ package privirio.dev.weather_forecast.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import privirio.dev.weather_forecast.BR;
 import privirio.dev.weather_forecast.R;
 import privirio.dev.weather_forecast.utils.BindUtils;
 
@@ -231,9 +232,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 4 is the only one this layout declares; any other id returns false so the
+        // viewModel is the only variable this layout declares; any other id returns false so the
         // caller can tell the variable was not applied.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((privirio.dev.weather_forecast.ui.main.MainViewModel) variable);
         }
         else {
@@ -250,8 +251,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
             // LiveData are re-fetched from the new model and re-registered on its instances.
             mDirtyFlags |= 0x800000L;
         }
-        // The argument 4 is the same variable id accepted by setVariable.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -313,7 +313,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
     private boolean onChangeViewModelPressure(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPressure, int fieldId) {
         // Only fieldId 0, the change of the LiveData value itself, marks the field dirty; any
         // other id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -322,7 +322,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelUvIndex(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUvIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -331,7 +331,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelPrecipitation(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPrecipitation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -340,7 +340,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelIsEnableDate(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEnableDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -349,7 +349,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelProgressActive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelProgressActive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -358,7 +358,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelWind(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelWind, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -367,7 +367,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelIcon(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelIcon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -376,7 +376,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelIsVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -385,7 +385,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelFeel(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFeel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -394,7 +394,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelIsShowContent(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsShowContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -403,7 +403,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelMoonValue(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMoonValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -412,7 +412,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelNativeActive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNativeActive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -421,7 +421,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelHumidity(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHumidity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -430,7 +430,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelMinTemp(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMinTemp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -439,7 +439,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelIconMoon(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelIconMoon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -448,7 +448,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelDate(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -457,7 +457,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -466,7 +466,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelVisibility(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -475,7 +475,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelTempDes(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTempDes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -484,7 +484,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelLocation(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -493,7 +493,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelMaxTemp(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMaxTemp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -502,7 +502,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelIsEnableHour(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEnableHour, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -511,7 +511,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements priv
         return false;
     }
     private boolean onChangeViewModelTemp(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTemp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import privirio.dev.weather_forecast.BR;
 import privirio.dev.weather_forecast.generated.callback.OnClickListener;
 
 public class ActivityMapBindingImpl extends ActivityMapBinding implements OnClickListener.Listener {
@@ -72,8 +73,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements OnClic
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the binding variable id of viewModel
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((privirio.dev.weather_forecast.ui.map.MapViewModel) variable);
     }
     else {
@@ -88,7 +88,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements OnClic
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import privirio.dev.weather_forecast.BR;
 import privirio.dev.weather_forecast.generated.callback.OnClickListener;
 
 public class ActivityPolicyBindingImpl extends ActivityPolicyBinding implements OnClickListener.Listener {
@@ -72,8 +73,7 @@ public class ActivityPolicyBindingImpl extends ActivityPolicyBinding implements 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the binding variable id of viewModel
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((privirio.dev.weather_forecast.ui.policy.PolicyViewModel) variable);
     }
     else {
@@ -88,7 +88,7 @@ public class ActivityPolicyBindingImpl extends ActivityPolicyBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

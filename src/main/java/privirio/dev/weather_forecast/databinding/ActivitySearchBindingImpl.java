@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import privirio.dev.weather_forecast.BR;
 import privirio.dev.weather_forecast.generated.callback.OnClickListener;
 
 public class ActivitySearchBindingImpl extends ActivitySearchBinding implements OnClickListener.Listener {
@@ -70,7 +71,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((privirio.dev.weather_forecast.ui.search.SearchViewModel) variable);
     }
     else {
@@ -85,7 +86,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import privirio.dev.weather_forecast.BR;
+
 public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
 
   @Nullable
@@ -56,8 +58,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the binding variable id of viewModel
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((privirio.dev.weather_forecast.ui.splash.SplashViewModel) variable);
     }
     else {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import privirio.dev.weather_forecast.BR;
 import privirio.dev.weather_forecast.generated.callback.OnClickListener;
 
 /**
@@ -133,8 +134,7 @@ public class ActivityUnitBindingImpl extends ActivityUnitBinding implements OnCl
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the binding variable id of viewModel
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((privirio.dev.weather_forecast.ui.unit_settings.UnitViewModel) variable);
     }
     else {
@@ -151,7 +151,7 @@ public class ActivityUnitBindingImpl extends ActivityUnitBinding implements OnCl
       // mViewModel at click time.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import privirio.dev.weather_forecast.BR;
+
 /**
  * Binds the date row layout: five observable fields of the date view model each own one dirty bit
  * (0x1 to 0x10), the date variable owns 0x20, and 0x80 marks a full rebind.
@@ -80,12 +82,11 @@ public class ItemDateBindingImpl extends ItemDateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the date and 5 is the position; any other id returns false so the
-        // caller can tell it was not handled.
-        if (1 == variableId) {
+        // Any other id returns false so the caller can tell it was not handled.
+        if (BR.date == variableId) {
             setDate((privirio.dev.weather_forecast.ui.main.WeatherDayItemViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemDateBindingImpl extends ItemDateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
     @Override
@@ -126,8 +127,8 @@ public class ItemDateBindingImpl extends ItemDateBinding {
         }
         return false;
     }
-    private boolean onChangeDateDescription(androidx.databinding.ObservableField<java.lang.String> Date, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeDateDescription(androidx.databinding.ObservableField<java.lang.String> DateDescription, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,8 +136,8 @@ public class ItemDateBindingImpl extends ItemDateBinding {
         }
         return false;
     }
-    private boolean onChangeDateTemp(androidx.databinding.ObservableField<java.lang.String> Date, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeDateTemp(androidx.databinding.ObservableField<java.lang.String> DateTemp, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,8 +145,8 @@ public class ItemDateBindingImpl extends ItemDateBinding {
         }
         return false;
     }
-    private boolean onChangeDateTime(androidx.databinding.ObservableField<java.lang.String> Date, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeDateTime(androidx.databinding.ObservableField<java.lang.String> DateTime, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -153,8 +154,8 @@ public class ItemDateBindingImpl extends ItemDateBinding {
         }
         return false;
     }
-    private boolean onChangeDateIcon(androidx.databinding.ObservableField<java.lang.Integer> Date, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeDateIcon(androidx.databinding.ObservableField<java.lang.Integer> DateIcon, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -162,8 +163,8 @@ public class ItemDateBindingImpl extends ItemDateBinding {
         }
         return false;
     }
-    private boolean onChangeDateTimeStamp(androidx.databinding.ObservableField<java.lang.String> Date, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeDateTimeStamp(androidx.databinding.ObservableField<java.lang.String> DateTimeStamp, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

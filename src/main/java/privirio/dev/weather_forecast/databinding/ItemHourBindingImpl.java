@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import privirio.dev.weather_forecast.BR;
+
 /**
  * Binds the hour row: temp, time and icon fields own bits 0x1, 0x2 and 0x4, the weather variable
  * owns 0x8, and 0x20 marks a full rebind.
@@ -64,10 +66,10 @@ public class ItemHourBindingImpl extends ItemHourBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.weather == variableId) {
             setWeather((privirio.dev.weather_forecast.ui.main.WeatherHourItemViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ItemHourBindingImpl extends ItemHourBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.weather);
         super.requestRebind();
     }
     @Override
@@ -103,8 +105,8 @@ public class ItemHourBindingImpl extends ItemHourBinding {
         }
         return false;
     }
-    private boolean onChangeWeatherTemp(androidx.databinding.ObservableField<java.lang.String> Weather, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeWeatherTemp(androidx.databinding.ObservableField<java.lang.String> WeatherTemp, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,8 +114,8 @@ public class ItemHourBindingImpl extends ItemHourBinding {
         }
         return false;
     }
-    private boolean onChangeWeatherTime(androidx.databinding.ObservableField<java.lang.String> Weather, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeWeatherTime(androidx.databinding.ObservableField<java.lang.String> WeatherTime, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -121,8 +123,8 @@ public class ItemHourBindingImpl extends ItemHourBinding {
         }
         return false;
     }
-    private boolean onChangeWeatherIcon(androidx.databinding.ObservableField<java.lang.Integer> Weather, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeWeatherIcon(androidx.databinding.ObservableField<java.lang.Integer> WeatherIcon, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import privirio.dev.weather_forecast.BR;
+
 /**
  * Binds the location row and forwards clicks on the row root to the search item view model along
  * with the row position.
@@ -70,10 +72,10 @@ public class ItemLocationBindingImpl extends ItemLocationBinding implements priv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.search == variableId) {
             setSearch((privirio.dev.weather_forecast.ui.search.SearchItemViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemLocationBindingImpl extends ItemLocationBinding implements priv
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.search);
         super.requestRebind();
     }
     @Override
@@ -99,7 +101,7 @@ public class ItemLocationBindingImpl extends ItemLocationBinding implements priv
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -111,8 +113,8 @@ public class ItemLocationBindingImpl extends ItemLocationBinding implements priv
         }
         return false;
     }
-    private boolean onChangeSearchDescription(androidx.databinding.ObservableField<java.lang.String> Search, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeSearchDescription(androidx.databinding.ObservableField<java.lang.String> SearchDescription, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -163,9 +163,9 @@ public abstract class ItemPageBinding extends ViewDataBinding {
   @NonNull
   public static ItemPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable DataBindingComponent component) {
-    // The cast holds only while R.layout.item_page maps to this binding class. Changing the
+    // The result is this class only while R.layout.item_page maps to it. Changing the
     // layout's root or binding tags breaks it at run time.
-    return (ItemPageBinding) DataBindingUtil.inflate(inflater, R.layout.item_page, root, attachToRoot, component);
+    return DataBindingUtil.<ItemPageBinding>inflate(inflater, R.layout.item_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -177,7 +177,7 @@ public abstract class ItemPageBinding extends ViewDataBinding {
   public static ItemPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
     // Inflates with no parent, so layout params from a container are not applied until the caller
     // adds the view.
-    return (ItemPageBinding) DataBindingUtil.inflate(inflater, R.layout.item_page, null, false, component);
+    return DataBindingUtil.<ItemPageBinding>inflate(inflater, R.layout.item_page, null, false, component);
   }
 
   public static ItemPageBinding bind(@NonNull View view) {

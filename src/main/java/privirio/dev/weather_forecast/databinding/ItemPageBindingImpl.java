@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import privirio.dev.weather_forecast.BR;
 import privirio.dev.weather_forecast.R;
 
 /**
@@ -126,12 +127,10 @@ public class ItemPageBindingImpl extends ItemPageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 and 5 are the generated ids for detail and position. These literals must match the
-        // ones notifyPropertyChanged uses.
-        if (6 == variableId) {
+        if (BR.detail == variableId) {
             setDetail((privirio.dev.weather_forecast.pager.PageItemViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -148,7 +147,7 @@ public class ItemPageBindingImpl extends ItemPageBinding  {
         }
         // Bit 0x2000 belongs to every field mask, so a new detail re-reads and re-registers all
         // thirteen observables.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     @Override
@@ -191,10 +190,10 @@ public class ItemPageBindingImpl extends ItemPageBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailIconMoon(androidx.databinding.ObservableField<java.lang.Integer> Detail, int fieldId) {
+    private boolean onChangeDetailIconMoon(androidx.databinding.ObservableField<java.lang.Integer> DetailIconMoon, int fieldId) {
         // Only fieldId 0, which means the whole value changed, marks the field dirty. Any other id
         // is ignored, and false tells the caller that nothing needs a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,8 +201,8 @@ public class ItemPageBindingImpl extends ItemPageBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailTemp(androidx.databinding.ObservableField<java.lang.String> Detail, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeDetailTemp(androidx.databinding.ObservableField<java.lang.String> DetailTemp, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,8 +210,8 @@ public class ItemPageBindingImpl extends ItemPageBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailHumidity(androidx.databinding.ObservableField<java.lang.String> Detail, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeDetailHumidity(androidx.databinding.ObservableField<java.lang.String> DetailHumidity, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -220,8 +219,8 @@ public class ItemPageBindingImpl extends ItemPageBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailSunSet(androidx.databinding.ObservableField<java.lang.String> Detail, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeDetailSunSet(androidx.databinding.ObservableField<java.lang.String> DetailSunSet, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -229,8 +228,8 @@ public class ItemPageBindingImpl extends ItemPageBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailPrecipitation(androidx.databinding.ObservableField<java.lang.String> Detail, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeDetailPrecipitation(androidx.databinding.ObservableField<java.lang.String> DetailPrecipitation, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -238,8 +237,8 @@ public class ItemPageBindingImpl extends ItemPageBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailWindSpeed(androidx.databinding.ObservableField<java.lang.String> Detail, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeDetailWindSpeed(androidx.databinding.ObservableField<java.lang.String> DetailWindSpeed, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -247,8 +246,8 @@ public class ItemPageBindingImpl extends ItemPageBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailIsHasUV(androidx.databinding.ObservableField<java.lang.Boolean> Detail, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeDetailIsHasUV(androidx.databinding.ObservableField<java.lang.Boolean> DetailIsHasUV, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -256,8 +255,8 @@ public class ItemPageBindingImpl extends ItemPageBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailSunRise(androidx.databinding.ObservableField<java.lang.String> Detail, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeDetailSunRise(androidx.databinding.ObservableField<java.lang.String> DetailSunRise, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -265,8 +264,8 @@ public class ItemPageBindingImpl extends ItemPageBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailDescription(androidx.databinding.ObservableField<java.lang.String> Detail, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeDetailDescription(androidx.databinding.ObservableField<java.lang.String> DetailDescription, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -274,8 +273,8 @@ public class ItemPageBindingImpl extends ItemPageBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailPressure(androidx.databinding.ObservableField<java.lang.String> Detail, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeDetailPressure(androidx.databinding.ObservableField<java.lang.String> DetailPressure, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -283,8 +282,8 @@ public class ItemPageBindingImpl extends ItemPageBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailUvIndex(androidx.databinding.ObservableField<java.lang.String> Detail, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeDetailUvIndex(androidx.databinding.ObservableField<java.lang.String> DetailUvIndex, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -292,8 +291,8 @@ public class ItemPageBindingImpl extends ItemPageBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailIcon(androidx.databinding.ObservableField<java.lang.Integer> Detail, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeDetailIcon(androidx.databinding.ObservableField<java.lang.Integer> DetailIcon, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -301,8 +300,8 @@ public class ItemPageBindingImpl extends ItemPageBinding  {
         }
         return false;
     }
-    private boolean onChangeDetailMoonValue(androidx.databinding.ObservableField<java.lang.String> Detail, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeDetailMoonValue(androidx.databinding.ObservableField<java.lang.String> DetailMoonValue, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

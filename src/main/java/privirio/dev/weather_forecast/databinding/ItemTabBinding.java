@@ -50,8 +50,8 @@ public abstract class ItemTabBinding extends ViewDataBinding {
   @NonNull
   public static ItemTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    // The cast holds only while R.layout.item_tab is generated as this binding class.
-    return (ItemTabBinding) DataBindingUtil.inflate(inflater, R.layout.item_tab, root, attachToRoot, component);
+    // The result is this class only while R.layout.item_tab is generated as it.
+    return DataBindingUtil.<ItemTabBinding>inflate(inflater, R.layout.item_tab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemTabBinding extends ViewDataBinding {
   @NonNull
   public static ItemTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
     // Inflates without a parent, so the caller must attach the root view itself.
-    return (ItemTabBinding) DataBindingUtil.inflate(inflater, R.layout.item_tab, null, false, component);
+    return DataBindingUtil.<ItemTabBinding>inflate(inflater, R.layout.item_tab, null, false, component);
   }
 
   public static ItemTabBinding bind(@NonNull View view) {

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.calmeren.app.ads.AdsNativeView
+import privirio.dev.weather_forecast.BR
 import privirio.dev.weather_forecast.R
 import privirio.dev.weather_forecast.adapter.HourAdapters
 import privirio.dev.weather_forecast.base.BaseItemNavigator
@@ -60,15 +61,14 @@ class PagePagerAdapter(context: Context) : BasePaperAdapter<DayWeather.List, Pag
     }
 
     /**
-     * These fixed numbers are the binding variable ids that the base adapter uses for the position
-     * and the item.
+     * The binding variable ids that the base adapter uses for the position and the item.
      */
     override fun positionVariable(): Int {
-        return 5
+        return BR.position
     }
 
     override fun getBindingVariable(): Int {
-        return 6
+        return BR.detail
     }
 
     override fun getLayoutId(): Int {

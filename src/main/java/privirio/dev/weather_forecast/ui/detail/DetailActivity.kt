@@ -7,6 +7,7 @@ import com.calmeren.app.ads.AdsNativeView
 import com.calmeren.app.ads.LoadAdsNativeListener
 import java.util.ArrayList
 import javax.inject.Inject
+import privirio.dev.weather_forecast.BR
 import privirio.dev.weather_forecast.R
 import privirio.dev.weather_forecast.base.BaseActivity
 import privirio.dev.weather_forecast.databinding.ActivityDetailBinding
@@ -28,7 +29,7 @@ class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>(), D
     private val listTab = ArrayList<ItemTabBinding>()
 
     override fun getBindingVariable(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

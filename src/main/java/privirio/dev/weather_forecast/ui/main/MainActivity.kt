@@ -21,6 +21,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+import privirio.dev.weather_forecast.BR
 import privirio.dev.weather_forecast.R
 import privirio.dev.weather_forecast.adapter.DateAdapters
 import privirio.dev.weather_forecast.adapter.HourAdapters
@@ -75,7 +76,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
     private var city: String? = null
     private var timezone = ""
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_main
 

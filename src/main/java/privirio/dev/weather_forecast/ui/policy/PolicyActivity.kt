@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import javax.inject.Inject
 
+import privirio.dev.weather_forecast.BR
 import privirio.dev.weather_forecast.R
 import privirio.dev.weather_forecast.base.BaseActivity
 import privirio.dev.weather_forecast.base.BaseNavigator
@@ -17,7 +18,7 @@ class PolicyActivity : BaseActivity<ActivityPolicyBinding, PolicyViewModel>(), B
     @Inject
     lateinit var policyViewModel: PolicyViewModel
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_policy
 

@@ -6,6 +6,7 @@ import `in`.madapps.placesautocomplete.PlaceAPI
 import `in`.madapps.placesautocomplete.listener.OnPlacesDetailsListener
 import `in`.madapps.placesautocomplete.model.PlaceDetails
 import javax.inject.Inject
+import privirio.dev.weather_forecast.BR
 import privirio.dev.weather_forecast.R
 import privirio.dev.weather_forecast.adapter.AutocompleteAdapter
 import privirio.dev.weather_forecast.adapter.PlaceAdapter
@@ -31,7 +32,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>(), B
     private lateinit var autocompleteAdapter: AutocompleteAdapter
     private lateinit var placeAdapter: PlaceAdapter
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_search
 

@@ -7,6 +7,7 @@ import com.calmeren.app.data.mode.AdsResponse
 import com.calmeren.app.util.NetworkUtil
 import com.calmeren.app.util.SPUtils
 
+import privirio.dev.weather_forecast.BR
 import privirio.dev.weather_forecast.R
 import privirio.dev.weather_forecast.base.BaseActivity
 import privirio.dev.weather_forecast.databinding.ActivitySplashBinding
@@ -21,7 +22,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
 
     private val splashViewModel = SplashViewModel()
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_splash
 

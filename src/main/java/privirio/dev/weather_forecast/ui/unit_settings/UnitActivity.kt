@@ -6,6 +6,7 @@ import android.widget.Spinner
 
 import javax.inject.Inject
 
+import privirio.dev.weather_forecast.BR
 import privirio.dev.weather_forecast.R
 import privirio.dev.weather_forecast.base.BaseActivity
 import privirio.dev.weather_forecast.databinding.ActivityUnitBinding
@@ -31,7 +32,7 @@ class UnitActivity : BaseActivity<ActivityUnitBinding, UnitViewModel>(), UnitNav
         )
     }
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_unit
 
